@@ -1,0 +1,10 @@
+package com.gardenex.ui.auth.auth_screen;
+
+import com.gardenex.ui.base.BaseViewModel;
+
+public class AuthViewModel extends BaseViewModel {
+
+    public AuthViewModel() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package com.gardenex.ui.webview
+
+import com.gardenex.ui.base.BaseViewModel
+
+/**
+ * Holds no state; it exists to satisfy the base fragment's view model type.
+ */
+class WebViewModel() : BaseViewModel<WebViewModel>(){
+
+}
