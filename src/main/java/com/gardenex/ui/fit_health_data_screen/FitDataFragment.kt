@@ -79,7 +79,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
 
             val newTheme = newSelectDeviceFragment
             val myActivity = activity as MainActivity
-            myActivity.setSelDevice(newSelectDeviceFragment)
+            myActivity.selDevice = newSelectDeviceFragment
             (activity as MainActivity).navigateToFragment(newTheme, true, true, true, R.id.frame_container_full)
         }
     }

@@ -113,12 +113,12 @@ class FragmentSetting : HomeBaseFragment<FragmentSettingBinding, SettingViewMode
                         // navigating, so the activity holds a reference to the instance being
                         // shown.
                         val selectDeviceFrag = FragmentSelectDevice()
-                        (activity as MainActivity).setSelDevice(selectDeviceFrag)
+                        (activity as MainActivity).selDevice = selectDeviceFrag
                         (activity as MainActivity).navigateToFragment(selectDeviceFrag, true, true, true, R.id.frame_container_full)
                     }
                     2 -> {
                         val targetFrag = FragmentSetTarget()
-                        (activity as MainActivity).setTargetFrag(targetFrag)
+                        (activity as MainActivity).targetFrag = targetFrag
                         (activity as MainActivity).navigateToFragment(targetFrag, true, true, true, R.id.frame_container_full)
                     }
                     3 -> {

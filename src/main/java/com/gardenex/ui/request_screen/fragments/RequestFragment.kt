@@ -26,32 +26,32 @@ class RequestFragment : BaseFragment<FragmentRequestBinding, RequestViewModel>()
     var selCat: String = ""
 
     var alertDialog: AlertDialog? = null
-     override val headerView: View
-        get() = view?.findViewById<View>(R.id.header) as View
-     override val title: String
-        get() = "REQUEST INFORMATION"
-     override val isBack: Boolean
-        get() = false
-      override val isRight: Boolean
-        get() = false
-    override val navigator: Any
-        get() = this
+     override fun getHeaderView(): View =
+        view?.findViewById<View>(R.id.header) as View
+     override fun getTitle(): String =
+        "REQUEST INFORMATION"
+     override fun isBack(): Boolean =
+        false
+      override fun isRight(): Boolean =
+        false
+    override fun getNavigator(): Any =
+        this
 
     override fun onRightClick(): View.OnClickListener? {
         return null
     }
 
-    override val isHeader: Boolean
-        get() = true
+    override fun isHeader(): Boolean =
+        true
 
-    override val bindingVariable: Int
-         get() = 4
+    override fun getBindingVariable(): Int =
+         4
 
-    override val layoutResource: Int
-         get() = R.layout.fragment_request
+    override fun getLayoutResource(): Int =
+         R.layout.fragment_request
 
-    override val viewModel: RequestViewModel
-        get() {
+    override fun getViewModel(): RequestViewModel
+        {
             // This getter fetches the ViewModel and also assigns viewMod, so it must run before
             // postRequestApi uses viewMod.
             viewMod = ViewModelProviders.of(this)[RequestViewModel::class.java]

@@ -31,27 +31,27 @@ class FragmentNoti : HomeBaseFragment<FragmentNotificationBinding, NotiViewModel
      * Each read asks ViewModelProviders for this fragment's model, which returns the same instance
      * for the fragment's lifetime, and caches it in viewMod.
      */
-    override val viewModel: NotiViewModel
-        get() {
+    override fun getViewModel(): NotiViewModel
+        {
             viewMod = ViewModelProviders.of(this).get(NotiViewModel::class.java)
             return viewMod as NotiViewModel
         }
 
-    override val title: String
-        get() = getString(R.string.header_noti)
+    override fun getTitle(): String =
+        getString(R.string.header_noti)
 
-    override val navigator: Any
-        get() = this
+    override fun getNavigator(): Any =
+        this
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_notification
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_notification
 
     /**
      * Binding variable id passed to the base fragment; it must match the generated BR id for the
      * layout's variable.
      */
-    override val bindingVariable: Int
-        get() = 4
+    override fun getBindingVariable(): Int =
+        4
 
 
     override fun getHeaderView(): View {
