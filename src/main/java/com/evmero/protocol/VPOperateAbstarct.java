@@ -269,6 +269,10 @@ public abstract class VPOperateAbstarct implements IOperate {
 							  BleWriteResponse bleWriteResponse) {
 	}
 
+	public void readSleepData(BluetoothClient mClient, String mac,
+							  BleWriteResponse bleWriteResponse) {
+	}
+
 	public void readSportModelOrigin(BluetoothClient mClient, String mac,
 									 BleWriteResponse bleWriteResponse) {
 	}

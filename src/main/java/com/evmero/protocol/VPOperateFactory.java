@@ -25,6 +25,7 @@ import com.evmero.protocol.operate.PwdComfirmOperater;
 import com.evmero.protocol.operate.PwdModifyOperater;
 import com.evmero.protocol.operate.ScreenLightOperater;
 import com.evmero.protocol.operate.ScreenStyleOperate;
+import com.evmero.protocol.operate.SleepOperater;
 import com.evmero.protocol.operate.SocialMsgOperater;
 import com.evmero.protocol.operate.Spo2hBreathBreakRemainOprate;
 import com.evmero.protocol.operate.Spo2hDetectOperate;
@@ -80,6 +81,8 @@ public class VPOperateFactory {
 			vpOperateAbstarct = new CameraOperater();
 		}else if(oprateType.equals("read_current_sport_oprate")){
 			vpOperateAbstarct = new SportOperater();
+		} else if (oprateType.equals("read_battery_sleep")) {
+			vpOperateAbstarct = new SleepOperater();
 		} else if (oprateType.equals("read_current_sport_sportmodel_oprate")) {
 			vpOperateAbstarct = new SportModelStepOperater();
 		} else if (oprateType.equals("person_info_oprate")) {

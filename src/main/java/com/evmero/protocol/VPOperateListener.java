@@ -23,6 +23,7 @@ import com.evmero.protocol.listener.data.INightTurnWristeDataListener;
 import com.evmero.protocol.listener.data.IPersonInfoDataListener;
 import com.evmero.protocol.listener.data.IPwdDataListener;
 import com.evmero.protocol.listener.data.ISOSListener;
+import com.evmero.protocol.listener.data.ISleepDataListener;
 import com.evmero.protocol.listener.data.IScreenLightListener;
 import com.evmero.protocol.listener.data.IScreenStyleListener;
 import com.evmero.protocol.listener.data.ISocialMsgDataListener;
@@ -48,6 +49,7 @@ public class VPOperateListener {
     IBPDetectDataListener bPDataChangeListener;
     IBPSettingDataListener bPSettingDataListener;
     ISportDataListener sportDataListener;
+    ISleepDataListener sleepDataListener;
     IBatteryDataListener batteryDataListener;
     ICameraDataListener cameraDataListener;
     IPersonInfoDataListener personInfoDataListener;
@@ -137,6 +139,10 @@ public class VPOperateListener {
 
     public void setSportDataListener(ISportDataListener sportDataListener) {
         this.sportDataListener = sportDataListener;
+    }
+
+    public void setSleepDataListener(ISleepDataListener sleepDataListener) {
+        this.sleepDataListener = sleepDataListener;
     }
 
     public void setBatteryDataListener(IBatteryDataListener batteryDataListener) {
@@ -276,6 +282,13 @@ public class VPOperateListener {
         if (uuid.equals("read_current_sport_oprate")) {
             if (sportDataListener != null) {
                 vpOperateAbstarct.handler(datas, sportDataListener);
+                return;
+            }
+        }
+
+        if (uuid.equals("read_battery_sleep")) {
+            if (sleepDataListener != null) {
+                vpOperateAbstarct.handler(datas, sleepDataListener);
                 return;
             }
         }

@@ -56,6 +56,7 @@ public class VPProfile {
     public final static byte[] RATE_CURRENT_READ = {(byte) 0xd0, (byte) 0x01};
     public final static byte[] RATE_CURRENT_CLOSE = {(byte) 0xd0, (byte) 0x00};//关闭数据
     public final static byte[] RATE_CURRENT_SPORT = {(byte) 0xa8, (byte) 0x00};//实时的的运动
+    public final static byte[] SLEEP_READ = {(byte) 0xe0, (byte) 0x00};//读取睡眠
     public final static byte[] RATE_CURRENT_SPORT_MODEL = {(byte) 0xd8, (byte) 0x00};//实时的的运动模式
 
     /**

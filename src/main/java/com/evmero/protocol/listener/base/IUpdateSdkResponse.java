@@ -1,0 +1,5 @@
+package com.evmero.protocol.listener.base;
+
+public interface IUpdateSdkResponse {
+    void response(int statusCode, String allInfo);
+}

@@ -1,0 +1,6 @@
+package com.evmero.protocol.listener.data;
+
+import com.evmero.protocol.listener.base.IListener;
+
+public interface ICameraDataListener extends IListener {
+}

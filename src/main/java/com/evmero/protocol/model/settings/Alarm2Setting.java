@@ -1,0 +1,4 @@
+package com.evmero.protocol.model.settings;
+
+public class Alarm2Setting {
+}

@@ -1,0 +1,6 @@
+package com.evmero.protocol.operate;
+
+import com.evmero.protocol.VPOperateAbstarct;
+
+public class ScreenStyleOperate extends VPOperateAbstarct {
+}
