@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class NetworkCall {
 
-    public static final int NO_CONNECTION = -111;
+    private static final int NO_CONNECTION = -111;
 
     /** Whole numbers stay whole (a user id of 5 is not read back as "5.0"). */
     private static final Gson GSON = new GsonBuilder()

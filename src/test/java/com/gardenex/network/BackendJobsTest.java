@@ -244,7 +244,7 @@ public class BackendJobsTest {
         ArrayList<DevicesRes> devices = await(vm.getDeviceList());
         assertEquals(3, devices.size());
         assertEquals("Gardenex Health Watch", devices.get(1).getName());
-        assertTrue(devices.get(1).getImages().get(0).getSrc().startsWith(backend.baseUrl().replace("wp-json/", "")));
+        assertTrue(devices.get(1).getImages().get(0).getSrc().startsWith(backend.rootUrl()));
 
         login("anna", "Secret#123");
         FitDataViewModel fit = attach(new FitDataViewModel(), FitDataNavigator.class);
