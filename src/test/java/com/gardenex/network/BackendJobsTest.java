@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LiveData;
 
+import com.evmero.protocol.listener.base.IUpdateSdkResponse;
+import com.evmero.protocol.model.datas.PwdData;
+import com.evmero.protocol.util.UpdateSDKInfoUtil;
 import com.gardenex.data.model.DevicesRes;
 import com.gardenex.data.model.LoginResponseModel;
 import com.gardenex.data.model.ProfileCoreResponse;
@@ -42,7 +45,9 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -270,5 +275,30 @@ public class BackendJobsTest {
         Object[] error = awaitError();
         assertEquals(-111, error[0]);
         assertEquals("Please check internet connection", error[1]);
+    }
+
+    @Test
+    public void sdkInfoUpload_reachesCloud_notSentAgainWhenUnchanged() throws Exception {
+        System.setProperty("evmero.cloud.url", backend.cloudUrl());
+        try {
+            PwdData pwd = new PwdData(true, 42, "1.2", "1.2.3", false, null, null, null);
+            List<Object[]> answers = new ArrayList<>();
+            IUpdateSdkResponse response = (code, info) -> answers.add(new Object[]{code, info});
+            UpdateSDKInfoUtil util = new UpdateSDKInfoUtil();
+            util.updateUseSDKinfo(pwd, "", "AA:BB:CC:DD:EE:FF", new HashMap<>(), response);
+            await(() -> !answers.isEmpty());
+            assertEquals(200, answers.get(0)[0]);
+            Map<String, String> got = backend.cloudUploads().get(0);
+            assertEquals("AA:BB:CC:DD:EE:FF", got.get("Mac"));
+            assertEquals("42", got.get("DeviceNumber"));
+
+            util.updateUseSDKinfo(pwd, (String) answers.get(0)[1], "AA:BB:CC:DD:EE:FF", new HashMap<>(), response);
+            Thread.sleep(300);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(1, answers.size());
+            assertEquals(1, backend.cloudUploads().size());
+        } finally {
+            System.clearProperty("evmero.cloud.url");
+        }
     }
 }
