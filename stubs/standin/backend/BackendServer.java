@@ -318,7 +318,7 @@ public final class BackendServer {
         if (phone.isEmpty()) {
             return error(400, "no_phone", "No phone number on this account.");
         }
-        user.otp = String.valueOf(100000 + random.nextInt(900000));
+        user.otp = String.valueOf(1000 + random.nextInt(9000));
         deliver(phone, "sms", "Your Gardenex verification code is " + user.otp);
         return ok("success", "OTP sent to " + phone);
     }

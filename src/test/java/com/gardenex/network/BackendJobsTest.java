@@ -152,7 +152,7 @@ public class BackendJobsTest {
         assertFalse(login("ben", "Secret#456").isIs_phone_verified());
         LoginViewModel loginVm = attach(new LoginViewModel(), LoginNavigator.class);
         assertEquals("success", await(loginVm.resendOTP()).getCode());
-        Matcher otp = Pattern.compile("\\d{6}").matcher(backend.lastMessageTo("+15550111"));
+        Matcher otp = Pattern.compile("\\d{4}").matcher(backend.lastMessageTo("+15550111"));
         assertTrue(otp.find());
 
         VerifyPhoneViewModel vm = attach(new VerifyPhoneViewModel(), VerifyPhoneNavigator.class);
