@@ -35,8 +35,6 @@ public abstract class SelectDeviceAdapter  extends RecyclerView.Adapter<SelectDe
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater lyt_inflater = LayoutInflater.from(viewGroup.getContext());
-        // This field is overwritten on every inflate, so getmViewDataBinding returns only the
-        // binding of the most recently created holder, not the one for any given position.
         mViewDataBinding = DataBindingUtil.inflate(lyt_inflater, layout_id, viewGroup, false);
         RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mViewDataBinding);
         return recyclerViewHolder;
@@ -44,6 +42,7 @@ public abstract class SelectDeviceAdapter  extends RecyclerView.Adapter<SelectDe
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder recyclerViewHolder, int i) {
+        mViewDataBinding = recyclerViewHolder.binding;
         // The item is passed as Object, so subclasses must cast it to the type the list actually
         // holds.
         onBindViewHold(i, dataList.get(i));

@@ -36,8 +36,6 @@ public abstract class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.Recyc
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater lyt_inflater = LayoutInflater.from(viewGroup.getContext());
-        // This is overwritten on every inflate, so getmViewDataBinding reflects only the latest
-        // created row.
         mViewDataBinding = DataBindingUtil.inflate(lyt_inflater, layout_id, viewGroup, false);
         RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mViewDataBinding);
         return recyclerViewHolder;
@@ -45,6 +43,7 @@ public abstract class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.Recyc
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder recyclerViewHolder, int i) {
+        mViewDataBinding = recyclerViewHolder.binding;
         onBindViewHold(i, dataList.get(i));
     }
 

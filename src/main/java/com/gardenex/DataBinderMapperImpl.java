@@ -1,0 +1,187 @@
+package com.gardenex;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.gardenex.databinding.ActivityAuthBindingImpl;
+import com.gardenex.databinding.ActivityMainBindingImpl;
+import com.gardenex.databinding.FragmentAboutBindingImpl;
+import com.gardenex.databinding.FragmentHealthDataBindingImpl;
+import com.gardenex.databinding.FragmentNotificationBindingImpl;
+import com.gardenex.databinding.FragmentSelectDeviceBindingImpl;
+import com.gardenex.databinding.FragmentSettingBindingImpl;
+import com.gardenex.databinding.FragmentWebViewBindingImpl;
+import com.gardenex.databinding.ScreenHeaderBindingImpl;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Generated mapper of the app's bound layouts: a layout id and the root's tag "layout/<name>_0" give
+ * the layout's binding class; a layout that is not listed gives null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYAUTH = 1;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+
+  private static final int LAYOUT_FRAGMENTABOUT = 3;
+
+  private static final int LAYOUT_FRAGMENTHEALTHDATA = 4;
+
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 5;
+
+  private static final int LAYOUT_FRAGMENTSELECTDEVICE = 6;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 7;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 8;
+
+  private static final int LAYOUT_SCREENHEADER = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_health_data, LAYOUT_FRAGMENTHEALTHDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_select_device, LAYOUT_FRAGMENTSELECTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.screen_header, LAYOUT_SCREENHEADER);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYAUTH: {
+          if ("layout/activity_auth_0".equals(tag)) {
+            return new ActivityAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTABOUT: {
+          if ("layout/fragment_about_0".equals(tag)) {
+            return new FragmentAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHEALTHDATA: {
+          if ("layout/fragment_health_data_0".equals(tag)) {
+            return new FragmentHealthDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_health_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFICATION: {
+          if ("layout/fragment_notification_0".equals(tag)) {
+            return new FragmentNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTDEVICE: {
+          if ("layout/fragment_select_device_0".equals(tag)) {
+            return new FragmentSelectDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new FragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new FragmentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCREENHEADER: {
+          if ("layout/screen_header_0".equals(tag)) {
+            return new ScreenHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for screen_header is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout has a <merge> root, so none binds several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "deviceData");
+      sKeys.put(2, "noti");
+      sKeys.put(4, "viewmodel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/activity_auth_0", com.gardenex.R.layout.activity_auth);
+      sKeys.put("layout/activity_main_0", com.gardenex.R.layout.activity_main);
+      sKeys.put("layout/fragment_about_0", com.gardenex.R.layout.fragment_about);
+      sKeys.put("layout/fragment_health_data_0", com.gardenex.R.layout.fragment_health_data);
+      sKeys.put("layout/fragment_notification_0", com.gardenex.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_select_device_0", com.gardenex.R.layout.fragment_select_device);
+      sKeys.put("layout/fragment_setting_0", com.gardenex.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_web_view_0", com.gardenex.R.layout.fragment_web_view);
+      sKeys.put("layout/screen_header_0", com.gardenex.R.layout.screen_header);
+    }
+  }
+}
