@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.gardenex.databinding.ActivityAuthBindingImpl;
 import com.gardenex.databinding.ActivityMainBindingImpl;
 import com.gardenex.databinding.FragmentAboutBindingImpl;
+import com.gardenex.databinding.FragmentDeviceConnectedBindingImpl;
 import com.gardenex.databinding.FragmentHealthDataBindingImpl;
 import com.gardenex.databinding.FragmentNotificationBindingImpl;
+import com.gardenex.databinding.FragmentRequestBindingImpl;
 import com.gardenex.databinding.FragmentSelectDeviceBindingImpl;
 import com.gardenex.databinding.FragmentSettingBindingImpl;
+import com.gardenex.databinding.FragmentTargetSettingsBindingImpl;
 import com.gardenex.databinding.FragmentWebViewBindingImpl;
 import com.gardenex.databinding.ScreenHeaderBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -36,28 +39,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTABOUT = 3;
 
-  private static final int LAYOUT_FRAGMENTHEALTHDATA = 4;
+  private static final int LAYOUT_FRAGMENTDEVICECONNECTED = 4;
 
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 5;
+  private static final int LAYOUT_FRAGMENTHEALTHDATA = 5;
 
-  private static final int LAYOUT_FRAGMENTSELECTDEVICE = 6;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 6;
 
-  private static final int LAYOUT_FRAGMENTSETTING = 7;
+  private static final int LAYOUT_FRAGMENTREQUEST = 7;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 8;
+  private static final int LAYOUT_FRAGMENTSELECTDEVICE = 8;
 
-  private static final int LAYOUT_SCREENHEADER = 9;
+  private static final int LAYOUT_FRAGMENTSETTING = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTTARGETSETTINGS = 10;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 11;
+
+  private static final int LAYOUT_SCREENHEADER = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_device_connected, LAYOUT_FRAGMENTDEVICECONNECTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_health_data, LAYOUT_FRAGMENTHEALTHDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_request, LAYOUT_FRAGMENTREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_select_device, LAYOUT_FRAGMENTSELECTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_target_settings, LAYOUT_FRAGMENTTARGETSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.screen_header, LAYOUT_SCREENHEADER);
   }
@@ -89,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEVICECONNECTED: {
+          if ("layout/fragment_device_connected_0".equals(tag)) {
+            return new FragmentDeviceConnectedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_connected is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHEALTHDATA: {
           if ("layout/fragment_health_data_0".equals(tag)) {
             return new FragmentHealthDataBindingImpl(component, view);
@@ -101,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREQUEST: {
+          if ("layout/fragment_request_0".equals(tag)) {
+            return new FragmentRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_request is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSELECTDEVICE: {
           if ("layout/fragment_select_device_0".equals(tag)) {
             return new FragmentSelectDeviceBindingImpl(component, view);
@@ -112,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTARGETSETTINGS: {
+          if ("layout/fragment_target_settings_0".equals(tag)) {
+            return new FragmentTargetSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_target_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
@@ -170,16 +200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_auth_0", com.gardenex.R.layout.activity_auth);
       sKeys.put("layout/activity_main_0", com.gardenex.R.layout.activity_main);
       sKeys.put("layout/fragment_about_0", com.gardenex.R.layout.fragment_about);
+      sKeys.put("layout/fragment_device_connected_0", com.gardenex.R.layout.fragment_device_connected);
       sKeys.put("layout/fragment_health_data_0", com.gardenex.R.layout.fragment_health_data);
       sKeys.put("layout/fragment_notification_0", com.gardenex.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_request_0", com.gardenex.R.layout.fragment_request);
       sKeys.put("layout/fragment_select_device_0", com.gardenex.R.layout.fragment_select_device);
       sKeys.put("layout/fragment_setting_0", com.gardenex.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_target_settings_0", com.gardenex.R.layout.fragment_target_settings);
       sKeys.put("layout/fragment_web_view_0", com.gardenex.R.layout.fragment_web_view);
       sKeys.put("layout/screen_header_0", com.gardenex.R.layout.screen_header);
     }

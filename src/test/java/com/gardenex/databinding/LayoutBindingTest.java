@@ -63,6 +63,9 @@ public class LayoutBindingTest {
             {R.layout.fragment_notification, FragmentNotificationBindingImpl.class},
             {R.layout.fragment_select_device, FragmentSelectDeviceBindingImpl.class},
             {R.layout.fragment_setting, FragmentSettingBindingImpl.class},
+            {R.layout.fragment_device_connected, FragmentDeviceConnectedBindingImpl.class},
+            {R.layout.fragment_request, FragmentRequestBindingImpl.class},
+            {R.layout.fragment_target_settings, FragmentTargetSettingsBindingImpl.class},
         };
         for (Object[] l : layouts) {
             int id = (Integer) l[0];

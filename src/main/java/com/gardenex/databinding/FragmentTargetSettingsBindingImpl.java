@@ -1,0 +1,125 @@
+package com.gardenex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.gardenex.R;
+
+/**
+ * Generated binding for fragment_target_settings: no variables; the header, then each value label
+ * before its seek bar, then the save button.
+ */
+public class FragmentTargetSettingsBindingImpl extends FragmentTargetSettingsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"screen_header"},
+            new int[] {1},
+            new int[] {R.layout.screen_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_steps, 2);
+        sViewsWithIds.put(R.id.seek_steps, 3);
+        sViewsWithIds.put(R.id.tv_sleep, 4);
+        sViewsWithIds.put(R.id.seek_sleep, 5);
+        sViewsWithIds.put(R.id.tv_water, 6);
+        sViewsWithIds.put(R.id.seek_water, 7);
+        sViewsWithIds.put(R.id.btn_save, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // bit 0 (0x1L): header changed, bit 1 (0x2L): full rebind
+    private long mDirtyFlags = -1L;
+
+    public FragmentTargetSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentTargetSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.gardenex.customview.AppButton) bindings[8]
+            , (ScreenHeaderBinding) bindings[1]
+            , (android.widget.SeekBar) bindings[5]
+            , (android.widget.SeekBar) bindings[3]
+            , (android.widget.SeekBar) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((ScreenHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(ScreenHeaderBinding Header, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(header);
+    }
+}
