@@ -9,14 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import com.gardenex.databinding.ActivityAuthBindingImpl;
 import com.gardenex.databinding.ActivityMainBindingImpl;
 import com.gardenex.databinding.FragmentAboutBindingImpl;
+import com.gardenex.databinding.FragmentChangePasswordBindingImpl;
 import com.gardenex.databinding.FragmentDeviceConnectedBindingImpl;
+import com.gardenex.databinding.FragmentEditProfileBindingImpl;
 import com.gardenex.databinding.FragmentHealthDataBindingImpl;
+import com.gardenex.databinding.FragmentHomeBindingImpl;
+import com.gardenex.databinding.FragmentLoginBindingImpl;
 import com.gardenex.databinding.FragmentNotificationBindingImpl;
+import com.gardenex.databinding.FragmentRegisterOneBindingImpl;
 import com.gardenex.databinding.FragmentRequestBindingImpl;
+import com.gardenex.databinding.FragmentResetPasswordBindingImpl;
 import com.gardenex.databinding.FragmentSelectDeviceBindingImpl;
 import com.gardenex.databinding.FragmentSettingBindingImpl;
 import com.gardenex.databinding.FragmentTargetSettingsBindingImpl;
+import com.gardenex.databinding.FragmentVerifyPhoneBindingImpl;
 import com.gardenex.databinding.FragmentWebViewBindingImpl;
+import com.gardenex.databinding.RowNotificationBindingImpl;
+import com.gardenex.databinding.RowSelectDeviceBindingImpl;
 import com.gardenex.databinding.ScreenHeaderBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -39,38 +48,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTABOUT = 3;
 
-  private static final int LAYOUT_FRAGMENTDEVICECONNECTED = 4;
+  private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 4;
 
-  private static final int LAYOUT_FRAGMENTHEALTHDATA = 5;
+  private static final int LAYOUT_FRAGMENTDEVICECONNECTED = 5;
 
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 6;
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 6;
 
-  private static final int LAYOUT_FRAGMENTREQUEST = 7;
+  private static final int LAYOUT_FRAGMENTHEALTHDATA = 7;
 
-  private static final int LAYOUT_FRAGMENTSELECTDEVICE = 8;
+  private static final int LAYOUT_FRAGMENTHOME = 8;
 
-  private static final int LAYOUT_FRAGMENTSETTING = 9;
+  private static final int LAYOUT_FRAGMENTLOGIN = 9;
 
-  private static final int LAYOUT_FRAGMENTTARGETSETTINGS = 10;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 10;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 11;
+  private static final int LAYOUT_FRAGMENTREGISTERONE = 11;
 
-  private static final int LAYOUT_SCREENHEADER = 12;
+  private static final int LAYOUT_FRAGMENTREQUEST = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_FRAGMENTRESETPASSWORD = 13;
+
+  private static final int LAYOUT_FRAGMENTSELECTDEVICE = 14;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 15;
+
+  private static final int LAYOUT_FRAGMENTTARGETSETTINGS = 16;
+
+  private static final int LAYOUT_FRAGMENTVERIFYPHONE = 17;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 18;
+
+  private static final int LAYOUT_ROWNOTIFICATION = 19;
+
+  private static final int LAYOUT_ROWSELECTDEVICE = 20;
+
+  private static final int LAYOUT_SCREENHEADER = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_device_connected, LAYOUT_FRAGMENTDEVICECONNECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_health_data, LAYOUT_FRAGMENTHEALTHDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_register_one, LAYOUT_FRAGMENTREGISTERONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_request, LAYOUT_FRAGMENTREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_select_device, LAYOUT_FRAGMENTSELECTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_target_settings, LAYOUT_FRAGMENTTARGETSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_verify_phone, LAYOUT_FRAGMENTVERIFYPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.row_notification, LAYOUT_ROWNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.row_select_device, LAYOUT_ROWSELECTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardenex.R.layout.screen_header, LAYOUT_SCREENHEADER);
   }
 
@@ -101,11 +137,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
+          if ("layout/fragment_change_password_0".equals(tag)) {
+            return new FragmentChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDEVICECONNECTED: {
           if ("layout/fragment_device_connected_0".equals(tag)) {
             return new FragmentDeviceConnectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_connected is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPROFILE: {
+          if ("layout/fragment_edit_profile_0".equals(tag)) {
+            return new FragmentEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHEALTHDATA: {
           if ("layout/fragment_health_data_0".equals(tag)) {
@@ -113,17 +161,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNOTIFICATION: {
           if ("layout/fragment_notification_0".equals(tag)) {
             return new FragmentNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREGISTERONE: {
+          if ("layout/fragment_register_one_0".equals(tag)) {
+            return new FragmentRegisterOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register_one is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREQUEST: {
           if ("layout/fragment_request_0".equals(tag)) {
             return new FragmentRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESETPASSWORD: {
+          if ("layout/fragment_reset_password_0".equals(tag)) {
+            return new FragmentResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTDEVICE: {
           if ("layout/fragment_select_device_0".equals(tag)) {
@@ -143,11 +215,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_target_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVERIFYPHONE: {
+          if ("layout/fragment_verify_phone_0".equals(tag)) {
+            return new FragmentVerifyPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new FragmentWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWNOTIFICATION: {
+          if ("layout/row_notification_0".equals(tag)) {
+            return new RowNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSELECTDEVICE: {
+          if ("layout/row_select_device_0".equals(tag)) {
+            return new RowSelectDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_select_device is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENHEADER: {
           if ("layout/screen_header_0".equals(tag)) {
@@ -200,20 +290,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/activity_auth_0", com.gardenex.R.layout.activity_auth);
       sKeys.put("layout/activity_main_0", com.gardenex.R.layout.activity_main);
       sKeys.put("layout/fragment_about_0", com.gardenex.R.layout.fragment_about);
+      sKeys.put("layout/fragment_change_password_0", com.gardenex.R.layout.fragment_change_password);
       sKeys.put("layout/fragment_device_connected_0", com.gardenex.R.layout.fragment_device_connected);
+      sKeys.put("layout/fragment_edit_profile_0", com.gardenex.R.layout.fragment_edit_profile);
       sKeys.put("layout/fragment_health_data_0", com.gardenex.R.layout.fragment_health_data);
+      sKeys.put("layout/fragment_home_0", com.gardenex.R.layout.fragment_home);
+      sKeys.put("layout/fragment_login_0", com.gardenex.R.layout.fragment_login);
       sKeys.put("layout/fragment_notification_0", com.gardenex.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_register_one_0", com.gardenex.R.layout.fragment_register_one);
       sKeys.put("layout/fragment_request_0", com.gardenex.R.layout.fragment_request);
+      sKeys.put("layout/fragment_reset_password_0", com.gardenex.R.layout.fragment_reset_password);
       sKeys.put("layout/fragment_select_device_0", com.gardenex.R.layout.fragment_select_device);
       sKeys.put("layout/fragment_setting_0", com.gardenex.R.layout.fragment_setting);
       sKeys.put("layout/fragment_target_settings_0", com.gardenex.R.layout.fragment_target_settings);
+      sKeys.put("layout/fragment_verify_phone_0", com.gardenex.R.layout.fragment_verify_phone);
       sKeys.put("layout/fragment_web_view_0", com.gardenex.R.layout.fragment_web_view);
+      sKeys.put("layout/row_notification_0", com.gardenex.R.layout.row_notification);
+      sKeys.put("layout/row_select_device_0", com.gardenex.R.layout.row_select_device);
       sKeys.put("layout/screen_header_0", com.gardenex.R.layout.screen_header);
     }
   }
