@@ -103,7 +103,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
     }
 
     fun onBleDeviceConnectedSuccessfully() {
-        if (AppManager.isIsHealthDataDeviceConnected) {
+        if (AppManager.isIsHealthDataDeviceConnected()) {
             // A new BleClient is built every time this runs, so each profile response that finds
             // the device connected starts another authorization on a fresh client.
             client = BleClient(context, object : BleClient.BleClientListener {
@@ -245,7 +245,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
                 }
                 // Without a connected device the user is asked to search for one; otherwise the
                 // BLE client is started at once.
-                if (!AppManager.isIsHealthDataDeviceConnected) {
+                if (!AppManager.isIsHealthDataDeviceConnected()) {
                     alertDialog =
                         Util.showAlertBox(context, "", getString(R.string.device_not_connect), "YES", "NO",  View.OnClickListener {
                                    alertDialog?.dismiss();

@@ -104,7 +104,7 @@ class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, Selec
         // The progress indicator is hidden only when the observer fires; if the request fails and
         // no value is posted, nothing here hides it.
         viewMod?.getDeviceList()?.observe(this, object : Observer<ArrayList<DevicesRes>> {
-            override fun onChanged(t: ArrayList<DevicesRes>?) {
+            override fun onChanged(t: ArrayList<DevicesRes>) {
 
                 Util.hideProgress()
 

@@ -168,7 +168,7 @@ class FragmentSetTarget :
     fun getTarget() {
         Util.showProgress(context)
         viewMod?.getTargetData()?.observe(this, object : Observer<TargetDataRes> {
-            override fun onChanged(res: TargetDataRes?) {
+            override fun onChanged(res: TargetDataRes) {
                 Util.hideProgress()
                 // A null response also passes this check and then falls back to 0 for every bar. A
                 // non-numeric string makes toInt throw.
@@ -203,7 +203,7 @@ class FragmentSetTarget :
 
             Util.showProgress(context)
             viewMod?.setTargetData(jsonObject)?.observe(this, object : Observer<UpdateApiRes> {
-                override fun onChanged(res: UpdateApiRes?) {
+                override fun onChanged(res: UpdateApiRes) {
                     Util.hideProgress()
                     // On a null result or a code other than "success" the progress is hidden and
                     // the screen stays open with no message.
