@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -209,10 +210,7 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
         Util.showProgress(context)
         viewMod?.updateProfilePic(file)?.observe(viewLifecycleOwner, Observer<UpdateApiRes> { res ->
             Util.hideProgress()
-            if (res.code.equals("success", true)) {
-                viewBinding.imageChoosePhoto.setImageURI(null)
-                viewBinding.imageChoosePhoto.setImageURI(Uri.fromFile(file))
-            }
+            if (res.code.equals("success", true)) viewBinding.imageChoosePhoto.setImageBitmap(BitmapFactory.decodeFile(file.path))
             Util.showAlertBox(context, res.message, null)
         })
     }
