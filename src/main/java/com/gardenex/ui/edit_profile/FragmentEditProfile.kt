@@ -1,7 +1,6 @@
 package com.gardenex.ui.edit_profile
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -38,7 +37,6 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
 
     lateinit var viewBinding: FragmentEditProfileBinding
     var viewMod: EditProfileViewModel? = null
-    var alertDialog: AlertDialog? = null
     private val bloodGroups = arrayOf("Select", "A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-")
 
     override fun getLayoutResource(): Int = R.layout.fragment_edit_profile
