@@ -99,11 +99,9 @@ public class FCMMessagingService extends FirebaseMessagingService {
         // getIntent runs before the type checks below, so its side effects for group removal and
         // new feeds still happen even though no notification is posted for them.
         Intent intent = getIntent(dataMap);
-        // A missing "type_name" throws NullPointerException here, so every payload that reaches
-        // this point must carry it.
-        if (dataMap.get("type_name").toString().equalsIgnoreCase(remove_user_from_group)) {
+        if (String.valueOf(dataMap.get("type_name")).equalsIgnoreCase(remove_user_from_group)) {
             return;
-        } else if (dataMap.get("type_name").toString().equalsIgnoreCase(new_feed)) {
+        } else if (String.valueOf(dataMap.get("type_name")).equalsIgnoreCase(new_feed)) {
             return;
         }
 
@@ -111,7 +109,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_ONE_SHOT means notifications share one PendingIntent slot; the
         // unique action set in getIntent keeps their extras apart.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         notificationBuilder
                 .setSmallIcon(R.mipmap.app_icon)
