@@ -164,6 +164,27 @@ public final class BackendServer {
         return new ArrayList<>(cloudUploads);
     }
 
+    /** What an account holds now: its core, health and target fields, avatar and device_id. */
+    public synchronized Map<String, String> account(String username) {
+        User user = findByField("username", username);
+        Map<String, String> fields = new LinkedHashMap<>(user.core);
+        fields.putAll(user.health);
+        fields.putAll(user.targets);
+        fields.put("avatar", user.avatar);
+        fields.put("device_id", user.deviceId);
+        return fields;
+    }
+
+    /** The questions an account posted (category, question), oldest first. */
+    public synchronized List<Map<String, String>> questions(String username) {
+        return new ArrayList<>(findByField("username", username).questions);
+    }
+
+    /** As a restart does: the tokens handed out so far no longer verify. */
+    public synchronized void forgetTokens() {
+        random.nextBytes(tokenSecret);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer backend = start();
         System.out.println("Stand-in backend running.");

@@ -47,6 +47,15 @@ public final class AppRun {
         return name;
     }
 
+    /** Starts the app and signs user in; returns the main screen. */
+    public static Activity signIn(String user) {
+        Activity auth = start();
+        type(auth, R.id.edit_username, user);
+        type(auth, R.id.edit_password, PASSWORD);
+        tap(auth, R.id.btn_login);
+        return next(auth);
+    }
+
     public static String phone(String user) {
         return "55501" + String.format("%03d", Integer.parseInt(user.substring(4)));
     }
