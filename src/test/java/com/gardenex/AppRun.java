@@ -18,8 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.gardenex.ui.base.AppManager;
+import com.inuker.bluetooth.library.Watch;
 
 import standin.backend.BackendServer;
 
@@ -172,5 +179,44 @@ public final class AppRun {
     public static String press(int which) {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         return tap(alert.getButton(which));
+    }
+
+    /** A new user (phone verified) signed in from the app's start; returns the main screen. */
+    public static Activity signIn() {
+        Activity auth = start();
+        type(auth, R.id.edit_username, newUser(true));
+        type(auth, R.id.edit_password, PASSWORD);
+        tap(auth, R.id.btn_login);
+        return next(auth);
+    }
+
+    /** Only n new watches in range ("Watch 1".."Watch n") and none connected, as in a new process. */
+    public static Watch[] watches(int n) {
+        try {
+            java.lang.reflect.Field inRange = Watch.class.getDeclaredField("IN_RANGE");
+            inRange.setAccessible(true);
+            for (Object w : new ArrayList<>(((Map<?, ?>) inRange.get(null)).values())) ((Watch) w).setInRange(false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppManager.setHealthDataDeviceConnectionListener(null);
+        AppManager.setIsHealthDataDeviceConnected(false);
+        AppManager.setConnectedHealthDataDeviceMacAddress(null);
+        AppManager.setConnectedHealthDataDeviceName(null);
+        Watch[] watches = new Watch[n];
+        for (int i = 0; i < n; i++) {
+            watches[i] = new Watch("C0:00:00:00:01:0" + (i + 1), "Watch " + (i + 1));
+            watches[i].setInRange(true);
+        }
+        return watches;
+    }
+
+    /** Points the app at a port where no server listens (launch() points it back). */
+    public static void serverDown() {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("gardenex.api.url", "http://127.0.0.1:" + socket.getLocalPort() + "/wp-json/");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

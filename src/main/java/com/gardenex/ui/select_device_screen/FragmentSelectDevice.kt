@@ -19,10 +19,9 @@ import com.gardenex.ui.base.home_base.HomeBaseFragment
 import com.gardenex.ui.fit_data_screen.SearchDeviceFragment
 import com.gardenex.ui.main_screen.MainActivity
 import com.gardenex.ui.select_device_screen.adapters.SelectDeviceAdapter
-import com.gardenex.ui.settings.SettingNavigator
 import com.gardenex.utils.Util
 
-class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, SelectDeviceViewModel>(), SettingNavigator {
+class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, SelectDeviceViewModel>(), SelectDeviceNavigator {
 
     lateinit var viewBinding: FragmentSelectDeviceBinding
 
