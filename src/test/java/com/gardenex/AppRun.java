@@ -192,11 +192,7 @@ public final class AppRun {
 
     /** A new user (phone verified) signed in from the app's start; returns the main screen. */
     public static Activity signIn() {
-        Activity auth = start();
-        type(auth, R.id.edit_username, newUser(true));
-        type(auth, R.id.edit_password, PASSWORD);
-        tap(auth, R.id.btn_login);
-        return next(auth);
+        return signIn(newUser(true));
     }
 
     /** Only n new watches in range ("Watch 1".."Watch n") and none connected, as in a new process. */

@@ -100,10 +100,8 @@ public class FragmentEditProfileTest {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFor(() -> !backend.account(user).get("avatar").isEmpty());
-        waitFor(() -> ((ImageView) find(main, R.id.image_choose_photo)).getDrawable() instanceof BitmapDrawable);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) find(main, R.id.image_choose_photo)).getDrawable()).getBitmap();
-        assertEquals(7, shown.getWidth());
+        ImageView photo = find(main, R.id.image_choose_photo);
+        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 7);
         assertFalse(backend.account(user).get("avatar").isEmpty());
     }
 }

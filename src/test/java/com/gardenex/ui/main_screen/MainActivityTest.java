@@ -4,7 +4,6 @@ import static android.app.AlertDialog.BUTTON_NEGATIVE;
 import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static com.gardenex.AppRun.backend;
 import static com.gardenex.AppRun.find;
-import static com.gardenex.AppRun.newUser;
 import static com.gardenex.AppRun.next;
 import static com.gardenex.AppRun.press;
 import static com.gardenex.AppRun.signIn;
@@ -53,7 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsOpenAndBackReturnsHomeThenAsksToExit() {
-        MainActivity main = (MainActivity) signIn(newUser(true));
+        MainActivity main = (MainActivity) signIn();
         showing(main, HomeFragment.class, 0);
         Class<?>[] screens = {FitDataFragment.class, RequestFragment.class, FragmentSetting.class};
         for (int tab = 1; tab < 4; tab++) {
@@ -72,7 +71,7 @@ public class MainActivityTest {
 
     @Test
     public void tokenTheServerRejectsLogsOutToLogin() {
-        MainActivity main = (MainActivity) signIn(newUser(true));
+        MainActivity main = (MainActivity) signIn();
         backend.forgetTokens();
         assertEquals("Signature verification failed", tap(main, R.id.btn_view_profile));
         assertFalse(Preferences.getBoolean(Preferences.IS_LOGIN));
