@@ -12,7 +12,9 @@ import com.gardenex.ui.base.BaseActivity
 import com.gardenex.ui.base.home_base.HomeBaseFragment
 import com.gardenex.ui.main_screen.MainActivity
 import com.gardenex.ui.select_device_screen.FragmentSelectDevice
+import com.gardenex.ui.settings.about.AboutFragment
 import com.gardenex.ui.settings.adapter.SettingAdapter
+import com.gardenex.ui.settings.notifications.FragmentNoti
 import com.gardenex.ui.settings.changepassword.ChangePasswordFragment
 import com.gardenex.ui.settings.set_target_screen.FragmentSetTarget
 import com.gardenex.ui.edit_profile.FragmentEditProfile
@@ -98,7 +100,8 @@ class FragmentSetting : HomeBaseFragment<FragmentSettingBinding, SettingViewMode
         // Icons are matched to the rows of R.array.arr_setting by position, so this array and the
         // string array must stay the same length and order; row 1 reuses the profile icon.
         val icons = intArrayOf(R.mipmap.settings_profile, R.mipmap.settings_profile,
-                R.mipmap.settings_target, R.mipmap.settings_password, R.mipmap.settings_logout)
+                R.mipmap.settings_target, R.mipmap.settings_password, R.mipmap.settings_logout,
+                R.mipmap.app_icon, R.mipmap.bottom_message)
         var lisAdapter: SettingAdapter.AdpClickListener = object : SettingAdapter.AdpClickListener {
             override fun clickRow(pos: Int) {
                 // Each row index maps to one screen here; reordering R.array.arr_setting without
@@ -129,6 +132,8 @@ class FragmentSetting : HomeBaseFragment<FragmentSettingBinding, SettingViewMode
                         //Logout
                         Util.logout(context)
                     }
+                    5 -> (activity as MainActivity).navigateToFragment(AboutFragment(), true, true, true, R.id.frame_container_full)
+                    6 -> (activity as MainActivity).navigateToFragment(FragmentNoti(), true, true, true, R.id.frame_container_full)
                 }
             }
         }

@@ -52,7 +52,7 @@ class WebViewFragment_Main : BaseFragment<FragmentWebViewBinding, WebViewModel>(
     }
 
     override fun onRightClick(): View.OnClickListener? {
-        TODO("not implemented")
+        return null
     }
 
 
