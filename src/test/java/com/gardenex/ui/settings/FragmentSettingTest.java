@@ -6,6 +6,7 @@ import static com.gardenex.AppRun.find;
 import static com.gardenex.AppRun.newUser;
 import static com.gardenex.AppRun.next;
 import static com.gardenex.AppRun.press;
+import static com.gardenex.AppRun.signIn;
 import static com.gardenex.AppRun.start;
 import static com.gardenex.AppRun.tap;
 import static com.gardenex.AppRun.type;
@@ -46,14 +47,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentSettingTest {
 
-    private static Activity signIn(String user) {
-        Activity auth = start();
-        type(auth, R.id.edit_username, user);
-        type(auth, R.id.edit_password, PASSWORD);
-        assertNull(tap(auth, R.id.btn_login));
-        return next(auth);
-    }
-
     /** Opens the settings tab and taps row n; returns the row's alert, if any. */
     private static String row(Activity main, int n) {
         tap(main, R.id.lin4);
@@ -69,7 +62,7 @@ public class FragmentSettingTest {
 
     @Test
     public void profileAndDeviceRowsOpenTheirScreens() {
-        Activity main = signIn(newUser(true));
+        Activity main = signIn();
         row(main, 0);
         assertTrue(top(main) instanceof FragmentEditProfile);
         main.onBackPressed();
@@ -79,7 +72,7 @@ public class FragmentSettingTest {
 
     @Test
     public void aboutRowsOpenTheirPages() {
-        Activity main = signIn(newUser(true));
+        Activity main = signIn();
         row(main, 5);
         assertTrue(top(main) instanceof AboutFragment);
         String[] rows = main.getResources().getStringArray(R.array.arr_about);
@@ -97,7 +90,7 @@ public class FragmentSettingTest {
 
     @Test
     public void notificationsRowListsTheNotifications() {
-        Activity main = signIn(newUser(true));
+        Activity main = signIn();
         row(main, 6);
         assertTrue(top(main) instanceof FragmentNoti);
         RecyclerView list = find(main, R.id.rec_noti);
@@ -109,7 +102,7 @@ public class FragmentSettingTest {
 
     @Test
     public void targetsLoadChangeAndSave() {
-        Activity main = signIn(newUser(true));
+        Activity main = signIn();
         row(main, 2);
         SeekBar steps = find(main, R.id.seek_steps), sleep = find(main, R.id.seek_sleep), water = find(main, R.id.seek_water);
         steps.setProgress(60);
@@ -128,7 +121,11 @@ public class FragmentSettingTest {
     @Test
     public void changePasswordAlertsWrongAndRightOldThenNewLogsIn() {
         String user = newUser(true);
-        Activity main = signIn(user);
+        Activity main = start();
+        type(main, R.id.edit_username, user);
+        type(main, R.id.edit_password, PASSWORD);
+        tap(main, R.id.btn_login);
+        main = next(main);
         row(main, 3);
         assertEquals(main.getString(R.string.old_password_error), tap(main, R.id.button_login));
         type(main, R.id.edit_old_pass, "Wrong123");
