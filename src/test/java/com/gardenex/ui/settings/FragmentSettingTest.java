@@ -96,7 +96,8 @@ public class FragmentSettingTest {
         RecyclerView list = find(main, R.id.rec_noti);
         assertEquals(10, list.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
-            assertEquals("Fit Afriq.", ((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(((FragmentNoti) top(main)).getNotification().get(i).getTitle(),
+                    ((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
         }
     }
 
