@@ -61,6 +61,9 @@ public class MainActivityTest {
             main.onBackPressed();
             showing(main, HomeFragment.class, 0);
         }
+        tap(main, TABS[3]);
+        tap(main, TABS[0]);
+        showing(main, HomeFragment.class, 0);
         main.onBackPressed();
         press(BUTTON_NEGATIVE);
         assertFalse(main.isFinishing());
