@@ -96,7 +96,7 @@ public final class BackendServer {
 
     private BackendServer() throws IOException {
         random.nextBytes(tokenSecret);
-        Path data = Paths.get(System.getProperty("gardenex.standin.products", "stubs/standin/backend/products.json"));
+        Path data = Paths.get("stubs/standin/backend/products.json");
         try (Reader reader = Files.newBufferedReader(data)) {
             products = gson.fromJson(reader, JsonObject.class).getAsJsonArray("products");
         }
@@ -376,7 +376,7 @@ public final class BackendServer {
     private Reply uploadAvatar(User user, HttpExchange exchange) throws IOException, Reply {
         Map<String, byte[]> files = new HashMap<>();
         Map<String, String> names = new HashMap<>();
-        multipart(exchange, new HashMap<>(), files, names);
+        multipart(exchange, files, names);
         if (files.isEmpty()) {
             return error(400, "no_file", "No picture was uploaded.");
         }
@@ -550,37 +550,27 @@ public final class BackendServer {
         }
     }
 
-    /** The fields of a url-encoded or multipart form, and of the query string. */
+    /** The fields of a url-encoded form. */
     private static Map<String, String> formFields(HttpExchange exchange) throws IOException {
         Map<String, String> fields = new LinkedHashMap<>();
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        if (type.startsWith("multipart/")) {
-            multipart(exchange, fields, new HashMap<>(), new HashMap<>());
-        } else {
-            decodeForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), fields);
-        }
-        decodeForm(exchange.getRequestURI().getRawQuery(), fields);
-        return fields;
-    }
-
-    private static void decodeForm(String form, Map<String, String> into) {
-        if (form == null || form.isEmpty()) return;
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : form.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            fields.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+        return fields;
     }
 
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
-    /** Splits a multipart/form-data body into text fields and file parts (with their file names). */
-    private static void multipart(HttpExchange exchange, Map<String, String> fields, Map<String, byte[]> files,
-                                  Map<String, String> fileNames) throws IOException {
+    /** Splits a multipart/form-data body into its file parts (with their file names). */
+    private static void multipart(HttpExchange exchange, Map<String, byte[]> files, Map<String, String> fileNames)
+            throws IOException {
         Matcher m = BOUNDARY.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
         if (!m.find()) return;
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -602,13 +592,9 @@ public final class BackendServer {
             byte[] content = java.util.Arrays.copyOfRange(data, headerEnd + 4, next);
             Matcher name = NAME.matcher(headers);
             Matcher fileName = FILENAME.matcher(headers);
-            if (name.find()) {
-                if (fileName.find()) {
-                    files.put(name.group(1), content);
-                    fileNames.put(name.group(1), fileName.group(1));
-                } else {
-                    fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
-                }
+            if (name.find() && fileName.find()) {
+                files.put(name.group(1), content);
+                fileNames.put(name.group(1), fileName.group(1));
             }
             start = next;
         }

@@ -27,11 +27,11 @@ public class Watch {
     public final byte[] functions1 = new byte[18];
     public final byte[] functions2 = new byte[18];
     /** Screen light: start hour, start minute, end hour, end minute, level, level 2, auto, max level. */
-    public final byte[] screenLight = new byte[8];
+    private final byte[] screenLight = new byte[8];
     /** Custom settings, bytes 2..15 of a 0xB8 frame. */
     public final byte[] customSettings = new byte[14];
     /** Breath-break reminder, bytes 2..10 of a 0x86 frame. */
-    public final byte[] breathBreak = new byte[9];
+    private final byte[] breathBreak = new byte[9];
 
     public Watch(String address, String name) {
         this.address = address;

@@ -53,10 +53,7 @@ public class Util {
 
     public static void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            try {
-                progressDialog.dismiss();
-            } catch (Exception ignored) {
-            }
+            progressDialog.dismiss();
         }
         progressDialog = null;
     }

@@ -20,11 +20,6 @@ public class HeartOperater extends VPOperateAbstarct {
     }
 
     @Override
-    public void stopDetectHeart(BluetoothClient mClient, String mac, BleWriteResponse bleWriteResponse) {
-        super.send(VPProfile.RATE_CURRENT_CLOSE, mClient, mac, bleWriteResponse);
-    }
-
-    @Override
     public void handler(byte[] value, IListener iListener) {
         if (value.length < 2) return;
         int[] datas = VpBleByteUtil.byte2HexToIntArr(value);

@@ -11,7 +11,6 @@ public final class Places {
     }
 
     public static void initialize(Context context, String key) {
-        if (key == null || key.isEmpty()) throw new IllegalArgumentException("API key must not be empty");
         apiKey = key;
     }
 
