@@ -52,7 +52,7 @@ class WebViewFragment_Main : BaseFragment<FragmentWebViewBinding, WebViewModel>(
     }
 
     override fun onRightClick(): View.OnClickListener? {
-        return null
+        TODO("not implemented")
     }
 
 
