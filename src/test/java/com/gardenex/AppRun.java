@@ -93,7 +93,7 @@ public final class AppRun {
     }
 
     @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> activityClass(Intent intent) {
+    private static Class<? extends Activity> activityClass(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -166,7 +166,7 @@ public final class AppRun {
     }
 
     /** Message of an alert (not a progress dialog) that shows after before, or null if none comes. */
-    public static String alertAfter(AlertDialog before) {
+    private static String alertAfter(AlertDialog before) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();

@@ -70,35 +70,25 @@ public class VPOperateManagerTest {
     }
 
     @Test
-    public void connectsAndHoldsTheWatch() {
-        connect(MAC);
-        assertEquals(List.of("ok"), events);
-        assertTrue(AppManager.isIsHealthDataDeviceConnected());
-        assertEquals(MAC, AppManager.getConnectedHealthDataDeviceMacAddress());
-        assertEquals("Watch 1", AppManager.getConnectedHealthDataDeviceName());
-    }
-
-    @Test
-    public void connectWhereNoWatchAnswersFails() {
+    public void connectsFailsWhereNoWatchAnswersClearsOnDropAndDisconnects() {
         connect("C0:00:00:00:00:99");
         assertEquals(List.of("fail"), events);
         assertFalse(AppManager.isIsHealthDataDeviceConnected());
         assertNull(AppManager.getConnectedHealthDataDeviceMacAddress());
-    }
 
-    @Test
-    public void watchDroppingTheLinkClearsTheState() {
         connect(MAC);
+        assertEquals(List.of("fail", "ok"), events);
+        assertTrue(AppManager.isIsHealthDataDeviceConnected());
+        assertEquals(MAC, AppManager.getConnectedHealthDataDeviceMacAddress());
+        assertEquals("Watch 1", AppManager.getConnectedHealthDataDeviceName());
+
         watch.dropLink();
         idle();
-        assertEquals(List.of("ok", "fail"), events);
+        assertEquals(List.of("fail", "ok", "fail"), events);
         assertFalse(AppManager.isIsHealthDataDeviceConnected());
         assertNull(AppManager.getConnectedHealthDataDeviceMacAddress());
         assertNull(AppManager.getConnectedHealthDataDeviceName());
-    }
 
-    @Test
-    public void disconnectFreesTheWatch() {
         connect(MAC);
         AppManager.disConnectHealthDataDevice();
         idle();

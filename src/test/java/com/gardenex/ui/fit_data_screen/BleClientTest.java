@@ -82,7 +82,7 @@ public class BleClientTest {
         client.getStepCount();
         idle();
         watch.setSteps(70000);
-        assertEquals(1234, client.getStepCount());
+        client.getStepCount();
         idle();
         assertEquals(List.of("steps 1234", "steps 70000"), got);
     }

@@ -7,7 +7,6 @@ import static com.gardenex.AppRun.newUser;
 import static com.gardenex.AppRun.next;
 import static com.gardenex.AppRun.press;
 import static com.gardenex.AppRun.signIn;
-import static com.gardenex.AppRun.start;
 import static com.gardenex.AppRun.tap;
 import static com.gardenex.AppRun.type;
 import static com.gardenex.AppRun.waitFor;
@@ -122,11 +121,7 @@ public class FragmentSettingTest {
     @Test
     public void changePasswordAlertsWrongAndRightOldThenNewLogsIn() {
         String user = newUser(true);
-        Activity main = start();
-        type(main, R.id.edit_username, user);
-        type(main, R.id.edit_password, PASSWORD);
-        tap(main, R.id.btn_login);
-        main = next(main);
+        Activity main = signIn(user);
         row(main, 3);
         assertEquals(main.getString(R.string.old_password_error), tap(main, R.id.button_login));
         type(main, R.id.edit_old_pass, "Wrong123");

@@ -11,6 +11,7 @@ import static com.gardenex.AppRun.press;
 import static com.gardenex.AppRun.start;
 import static com.gardenex.AppRun.tap;
 import static com.gardenex.AppRun.type;
+import static com.gardenex.AppRun.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +61,7 @@ public class LoginFragmentTest {
         Activity main = next(auth);
 
         tap(main, R.id.lin4);
-        tap(com.gardenex.AppRun.withText(main.getWindow().getDecorView(), main.getResources().getStringArray(R.array.arr_setting)[4]));
+        tap(withText(main.getWindow().getDecorView(), main.getResources().getStringArray(R.array.arr_setting)[4]));
         Activity again = next(main);
         assertEquals(user, text(again, R.id.edit_username));
         assertEquals(PASSWORD, text(again, R.id.edit_password));
