@@ -105,14 +105,14 @@ public class FragmentSettingTest {
         Activity main = signIn();
         row(main, 2);
         SeekBar steps = find(main, R.id.seek_steps), sleep = find(main, R.id.seek_sleep), water = find(main, R.id.seek_water);
-        steps.setProgress(60);
+        steps.setProgress(8000);
         sleep.setProgress(8);
         water.setProgress(3);
         assertEquals(main.getString(R.string.target_set_message), tap(main, R.id.btn_save));
         press(BUTTON_POSITIVE);
         row(main, 2);
         SeekBar steps2 = find(main, R.id.seek_steps);
-        waitFor(() -> steps2.getProgress() == 60);
+        waitFor(() -> steps2.getProgress() == 8000);
         assertEquals(8, ((SeekBar) find(main, R.id.seek_sleep)).getProgress());
         assertEquals(3, ((SeekBar) find(main, R.id.seek_water)).getProgress());
         assertEquals("8 hr", ((TextView) find(main, R.id.tv_sleep)).getText().toString());
