@@ -23,6 +23,7 @@ import com.gardenex.ui.base.BaseFragment
 import com.gardenex.utils.Preferences
 import com.gardenex.utils.Util
 import com.gardenex.utils.UtilBinding
+import com.google.android.libraries.places.widget.Autocomplete
 
 import org.json.JSONObject
 
@@ -31,7 +32,8 @@ import java.util.Calendar
 
 /**
  * The user's core and health profile from the server, edited and saved back; the photo is picked
- * through MainActivity, which forwards the result here.
+ * through MainActivity, which forwards the result here, and the address through the Places
+ * autocomplete screen.
  */
 class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(), EditProfileNavigator {
 
@@ -72,6 +74,8 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
         viewBinding.spnBloodGrp.adapter = ArrayAdapter(requireContext(), R.layout.row_category_spinner, bloodGroups)
         viewBinding.editDob.isFocusable = false
         viewBinding.editDob.setOnClickListener { openDatePicker(it) }
+        viewBinding.editAddress.isFocusable = false
+        viewBinding.editAddress.setOnClickListener { (activity as BaseActivity<*, *>).getLocation(context, this) }
         viewBinding.editUsername.isEnabled = false
         getProfile()
     }
@@ -198,6 +202,9 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && uri != null) uploadImage(uri)
+        if (requestCode == Preferences.REQUEST_SEARCH_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            viewBinding.editAddress.setText(Autocomplete.getPlaceFromIntent(data).address)
+        }
     }
 
     private fun uploadImage(uri: Uri) {

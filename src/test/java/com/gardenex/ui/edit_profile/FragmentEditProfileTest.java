@@ -4,9 +4,11 @@ import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static com.gardenex.AppRun.backend;
 import static com.gardenex.AppRun.find;
 import static com.gardenex.AppRun.newUser;
+import static com.gardenex.AppRun.next;
 import static com.gardenex.AppRun.phone;
 import static com.gardenex.AppRun.press;
 import static com.gardenex.AppRun.signIn;
+import static com.gardenex.AppRun.start;
 import static com.gardenex.AppRun.tap;
 import static com.gardenex.AppRun.type;
 import static com.gardenex.AppRun.waitFor;
@@ -103,5 +105,31 @@ public class FragmentEditProfileTest {
         ImageView photo = find(main, R.id.image_choose_photo);
         waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 7);
         assertFalse(backend.account(user).get("avatar").isEmpty());
+    }
+
+    /** Taps the address, types address on the autocomplete screen, picks it (or goes back) and returns the field. */
+    private static String pickAddress(MainActivity main, String address, boolean pick) {
+        tap(main, R.id.edit_address);
+        Activity autocomplete = next(main);
+        type(autocomplete, android.R.id.edit, address);
+        if (pick) tap(autocomplete, android.R.id.button1);
+        else autocomplete.onBackPressed();
+        shadowOf(main).receiveResult(autocomplete.getIntent(), shadowOf(autocomplete).getResultCode(), shadowOf(autocomplete).getResultIntent());
+        return text(main, R.id.edit_address);
+    }
+
+    /** The autocomplete screen opens at most once in 5 s, so the cancelled pick is tried after the app's restart. */
+    @Test
+    public void addressIsPickedThroughTheAutocompleteScreenAndSaved() {
+        String user = newUser(true);
+        MainActivity main = openProfile((MainActivity) signIn(user), user);
+        type(main, R.id.edit_first_name, "Ann");
+        type(main, R.id.edit_address, "Old Road");
+        assertEquals("12 Garden Road", pickAddress(main, "12 Garden Road", true));
+        tap(main, R.id.btn_update);
+        assertEquals("12 Garden Road", backend.account(user).get("address"));
+
+        MainActivity again = openProfile((MainActivity) start(), user);
+        assertEquals("12 Garden Road", pickAddress(again, "3 Park Lane", false));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Places SDK's com.google.android.libraries.places.widget.Autocomplete: builds
-// the intent that asks for the autocomplete screen (which is not part of this build).
+// the intent that opens the autocomplete screen (the stand-in AutocompleteActivity) and reads the
+// place it picked.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;
@@ -15,6 +16,10 @@ public final class Autocomplete {
     private Autocomplete() {
     }
 
+    public static Place getPlaceFromIntent(Intent intent) {
+        return new Place(intent.getStringExtra("address"));
+    }
+
     public static class IntentBuilder {
         private final AutocompleteActivityMode mode;
         private final List<Place.Field> fields;
@@ -27,8 +32,7 @@ public final class Autocomplete {
         public Intent build(Context context) {
             ArrayList<String> names = new ArrayList<>();
             for (Place.Field f : fields) names.add(f.name());
-            return new Intent("com.google.android.libraries.places.widget.AUTOCOMPLETE")
-                    .setPackage(context.getPackageName())
+            return new Intent(context, AutocompleteActivity.class)
                     .putExtra("mode", mode.name())
                     .putStringArrayListExtra("fields", names);
         }
