@@ -121,6 +121,10 @@ public class VPOperateManagerTest {
         assertTrue(saved.isSupportCountdown());
         assertFalse(saved.isSupportDrink());
         assertTrue(saved.isSupportFindDevice());
+
+        // a frame shorter than 20 bytes changes nothing and is still reported
+        manager.getOperate(VPProfile.DEVICE_FUNCTION).handler(new byte[]{(byte) 0xA7, 1}, (IDeviceFuctionDataListener) got::add);
+        assertEquals(3, got.size());
     }
 
     @Test
@@ -138,6 +142,10 @@ public class VPOperateManagerTest {
         ScreenSetting read = got.get(1).getScreenSetting();
         assertEquals(List.of(22, 15, 7, 30, 5, 2), List.of(read.getStartHour(), read.getStartMinute(),
                 read.getEndHour(), read.getEndMinute(), read.getLevel(), read.getOtherLeverl()));
+
+        // a ten-byte reply has no maximum level
+        manager.getOperate(VPProfile.SCREEN_LIGTH_OPRATE).handler(new byte[]{0, 1, 2, 22, 15, 7, 30, 5, 2, 1}, (IScreenLightListener) got::add);
+        assertEquals(EScreenLight.READ_SUCCESS, got.get(2).getStatus());
     }
 
     @Test

@@ -26,7 +26,7 @@ public class DeviceFunctionOperater extends VPOperateAbstarct {
     public void handler(byte[] value) {
         // Byte 19 is the packet index; index 1 starts a fresh support object, so a device's answer
         // is merged from the packet-1 and packet-2 halves.
-        if (value[19] == 1) {
+        if (value.length >= 20 && value[19] == 1) {
             functionSupports = null;
         }
         if (null == functionSupports) {

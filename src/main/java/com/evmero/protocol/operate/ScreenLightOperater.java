@@ -73,7 +73,7 @@ public class ScreenLightOperater extends VPOperateAbstarct {
         int level2 = datas[8];
         ScreenSetting screenSetting = new ScreenSetting(startHour, startMinute, icanEdhour, endMinute, level, level2);
         //新的屏幕设置方式
-        if (value.length > 9 && value.length <= 20) {
+        if (value.length > 10 && value.length <= 20) {
             int auto = datas[9];
             int maxLevel = datas[10];
             screenSetting.setAuto(auto);

@@ -149,17 +149,16 @@ public class VpSpSaveUtil {
     }
 
     /**
-     * Phone calls and SMS store a single flag under an "open" key through the one-key overload. So
-     * SUPPORT_CLOSE writes true there, and that stored true reflects support rather than an
-     * enabled state. Each app entry stores support and open separately.
+     * Phone calls and SMS have an "open" key only, so it is passed as the open key with no support
+     * key. Each app entry stores support and open separately.
      */
     public void saveDeviceFuctionAD(FunctionSocailMsgData functionSocailMsgData) {
         if (functionSocailMsgData == null) {
             return;
         }
 
-        saveFunctionState(functionSocailMsgData.getPhone(), "is_msg_open_phonecall");
-        saveFunctionState(functionSocailMsgData.getMsg(), "is_msg_open_phonenote");
+        saveFunctionState(functionSocailMsgData.getPhone(), "", "is_msg_open_phonecall");
+        saveFunctionState(functionSocailMsgData.getMsg(), "", "is_msg_open_phonenote");
         saveFunctionState(functionSocailMsgData.getWechat(), "is_msg_support_wechat", "is_msg_open_wechat");
         saveFunctionState(functionSocailMsgData.getQq(), "is_msg_support_qq", "is_msg_open_qq");
         saveFunctionState(functionSocailMsgData.getSina(), "is_msg_support_sina", "is_msg_open_sina");
