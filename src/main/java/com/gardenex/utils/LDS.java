@@ -13,15 +13,15 @@ public class LDS {
     }
 
     /**
-     * Counts descending steps from index 0 only; the outer loop repeats the same scan, so i has no
-     * effect. A run that reaches the end without a rise is never recorded.
+     * Length of the longest strictly descending run of adjacent values among the first len; each
+     * pass counts the run that starts at i.
      */
     public static int getLDS(int array[], int len) {
         int maxValue = 1;
         for (int i = 0; i < len - 1; i++) {
             int count = 1;
-            // Compares j with j+1, so j stays below len-2 to keep j+1 in range.
-            for (int j = 0; j < len - 2; j++) {
+            // Compares j with j+1, so j stays below len-1 to keep j+1 in range.
+            for (int j = i; j < len - 1; j++) {
                 if (array[j] > array[j + 1]) {
                     count = count + 1;
                 } else {
@@ -30,6 +30,9 @@ public class LDS {
                     }
                     break;
                 }
+            }
+            if (maxValue < count) {
+                maxValue = count;
             }
         }
         return maxValue;

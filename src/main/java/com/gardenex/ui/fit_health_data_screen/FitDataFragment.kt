@@ -33,6 +33,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
     lateinit var viewBinding: FragmentHealthDataBinding
     lateinit var viewMod: FitDataViewModel
      var client: BleClient? = null
+    private val handler = Handler()
     var healthProfile:ProfileHealthRes?=null
 
     var alertDialog: AlertDialog? = null
@@ -84,6 +85,14 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
         }
     }
 
+    override fun onDestroyView() {
+        // The readings and the timed blood pressure run stop with the view; onViewCreated starts
+        // them again.
+        handler.removeCallbacksAndMessages(null)
+        client = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         this.viewBinding = getmViewDataBinding()
         setViewClicks()
@@ -105,7 +114,9 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
     fun onBleDeviceConnectedSuccessfully() {
         if (AppManager.isIsHealthDataDeviceConnected()) {
             // A new BleClient is built every time this runs, so each profile response that finds
-            // the device connected starts another authorization on a fresh client.
+            // the device connected starts another authorization on a fresh client; the previous
+            // client's timed blood pressure run is dropped first.
+            handler.removeCallbacksAndMessages(null)
             client = BleClient(context, object : BleClient.BleClientListener {
                 override fun onDeviceAuthorizationSucceed() {
                      // The name is sent to the server and shown only when AppManager has one; the
@@ -124,9 +135,9 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
                     client?.startMeasuringHeartRate()
                     client?.sleepData
                     // After a minute start blood pressure measuring, stop it a minute later and resume heart rate
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         client?.startBloodPressureCalculation()
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             client?.stopBloodPressureCalculation()
                             client?.startMeasuringHeartRate()
                         }, (1 * 60 * 1000).toLong())

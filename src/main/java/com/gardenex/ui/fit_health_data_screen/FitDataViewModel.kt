@@ -42,7 +42,7 @@ class FitDataViewModel : BaseViewModel<FitDataNavigator>(), ServiceCallBack {
      */
     override fun onFail(t: Throwable, tag: Int, msg: String) {
         // tag -111 marks a missing network connection
-        navigator!!.handleError(t, tag, if(tag == -111) "Please check internet connection" else msg)
+        navigator?.handleError(t, tag, if(tag == -111) "Please check internet connection" else msg)
     }
 
     fun getHealthProfile(): MutableLiveData<ProfileHealthRes> {

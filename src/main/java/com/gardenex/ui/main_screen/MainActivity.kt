@@ -102,7 +102,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
     /**
      * The order matters here. The listener is registered before gotoHomeFragment so the first
      * transaction already updates the tabs, and AppManager learns about this activity before any
-     * fragment runs.
+     * fragment runs. A recreated activity keeps the screens it restored, with the tab of the top
+     * one highlighted, instead of adding home.
      */
     fun init() {
         viewBinding = getmViewDataBinding()
@@ -114,7 +115,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         setOnBackStackChangeListener()
         checkForFCM()
         AppManager.setActivity(this)
-        gotoHomeFragment()
+        val restored = supportFragmentManager.findFragmentById(R.id.frame_container)
+        if (restored == null) gotoHomeFragment()
+        else changeBottomViewState(if (restored is FitDataFragment) 2 else if (restored is RequestFragment) 3 else if (restored is FragmentSetting) 4 else 1)
     }
 
     /**

@@ -24,7 +24,7 @@ class RequestViewModel : BaseViewModel<RequestNavigator>(), ServiceCallBack {
 
 
     override fun onFail(t: Throwable?, tag: Int, msg: String?) {
-        getNavigator().handleError(t, tag, msg)
+        navigator?.handleError(t, tag, msg)
     }
 
     override fun onSuccess(tag: Int, baseResponse: Any?) {

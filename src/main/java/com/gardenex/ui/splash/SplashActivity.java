@@ -39,6 +39,13 @@ public class SplashActivity extends AppCompatActivity {
         }, 3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving within the three seconds drops the jump to the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void gotoNextScreen(String deepLink) {
         Intent intent = null;
         boolean isLogin = Preferences.getBoolean(Preferences.IS_LOGIN);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.gardenex.R;
 import com.gardenex.data.remote.RemoteDataSource;
+import com.gardenex.ui.main_screen.MainActivity;
 import com.gardenex.network.NetworkCall;
 import com.gardenex.network.ServiceCallBack;
 import com.inuker.bluetooth.library.Watch;
@@ -27,7 +28,9 @@ import com.inuker.bluetooth.library.Watch;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -85,6 +88,21 @@ public class FitDataFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.clickToConnect).getVisibility());
         Object core = server(back -> new RemoteDataSource().getProfileCoreService(back, new NetworkCall()));
         assertEquals("Watch 2", ((Map<?, ?>) core).get("device_name"));
+    }
+
+    @Test
+    public void recreatedScreenDropsTheOldScreensTimedBloodPressureRun() {
+        Watch[] watches = watches(1);
+        watches[0].setHeartRate(72);
+        watches[0].setBloodPressure(121, 79);
+        signIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        pick(main.get(), "Watch 1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        main.recreate();
+        waitFor(() -> texts(main.get(), R.id.text_heart_rate).equals("72"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals("NA", texts(main.get(), R.id.text_blood_pressure));
     }
 
     @Test

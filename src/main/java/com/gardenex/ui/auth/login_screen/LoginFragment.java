@@ -253,7 +253,8 @@ public class LoginFragment
         if (mViewDataBinding.chkRem.isChecked()) {
             Preferences.saveValue("is_remember", true);
             Preferences.saveValue("Username", mViewDataBinding.editUsername.getText().toString());
-            Preferences.saveValue("password", mViewDataBinding.editPassword.getText().toString());
+            // Remember-me keeps the user name only; the password is never stored.
+            Preferences.saveValue("password", "");
         } else {
             Preferences.saveValue("Username", "");
             Preferences.saveValue("password", "");

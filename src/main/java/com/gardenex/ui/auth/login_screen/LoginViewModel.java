@@ -74,7 +74,8 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> implements Ser
 
     @Override
     public void onFail(Throwable throwable, int errorCode, String errorMessage) {
-        getNavigator().handleError(throwable, errorCode, errorMessage);
+        if (getNavigator() != null)
+            getNavigator().handleError(throwable, errorCode, errorMessage);
     }
 
 

@@ -208,6 +208,11 @@ public class RegisterFragment extends AuthBaseFragment<FragmentRegisterOneBindin
     }
 
     @Override
+    public void gotoLogin() {
+        getActivity().onBackPressed();
+    }
+
+    @Override
     public void validate() {
         RegisterOneModel userModel = viewModel.getRegisterModel().get();
         if (userModel != null) {

@@ -3,8 +3,10 @@ package com.gardenex.ui.auth.register;
 import com.gardenex.ui.base.BaseNavigator;
 
 /**
- * The callback the view model uses to ask the screen to check its form.
+ * The callbacks the view model uses to ask the screen to check its form or go back to login.
  */
 public interface RegisterNavigator extends BaseNavigator {
     public void validate();
+
+    public void gotoLogin();
 }

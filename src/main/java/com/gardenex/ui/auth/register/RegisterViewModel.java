@@ -52,12 +52,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> implemen
             getNavigator().validate();
     }
 
-    /**
-     * This calls validate, as the register button does, and does not navigate.
-     */
     public void gotoLoginClicked(View view) {
         if (getNavigator() != null)
-            getNavigator().validate();
+            getNavigator().gotoLogin();
     }
 
     @Override
@@ -76,7 +73,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> implemen
 
     @Override
     public void onFail(Throwable throwable, int fail_code, String errorMessage) {
-        // This assumes a navigator is attached; no null check is made here.
-        getNavigator().handleError(throwable, fail_code, errorMessage);
+        if (getNavigator() != null)
+            getNavigator().handleError(throwable, fail_code, errorMessage);
     }
 }

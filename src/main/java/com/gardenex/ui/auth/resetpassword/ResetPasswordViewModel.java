@@ -48,6 +48,7 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordNavigator
     @Override
     public void onFail(Throwable throwable, int RequestCode, String message)
     {
-        getNavigator().handleError(throwable, RequestCode, message);
+        if (getNavigator() != null)
+            getNavigator().handleError(throwable, RequestCode, message);
     }
 }

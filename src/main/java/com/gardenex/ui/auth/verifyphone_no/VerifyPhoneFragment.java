@@ -118,7 +118,7 @@ public class VerifyPhoneFragment extends AuthBaseFragment<FragmentVerifyPhoneBin
         {
             Preferences.saveValue("is_remember", true);
             Preferences.saveValue("Username", getArguments().getString("email"));
-            Preferences.saveValue("password", getArguments().getString("password"));
+            Preferences.saveValue("password", "");
         }
         else
         {

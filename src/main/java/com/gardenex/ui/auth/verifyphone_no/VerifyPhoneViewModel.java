@@ -48,7 +48,8 @@ public class VerifyPhoneViewModel extends BaseViewModel<VerifyPhoneNavigator> im
     @Override
     public void onFail(Throwable throwable, int RequestCode, String message)
     {
-        getNavigator().handleError(throwable, RequestCode, message);
+        if (getNavigator() != null)
+            getNavigator().handleError(throwable, RequestCode, message);
     }
 
 }

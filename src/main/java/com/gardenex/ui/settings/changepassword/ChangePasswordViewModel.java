@@ -71,6 +71,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ResetPasswordNavigato
     public void onFail(Throwable throwable, int responseCode, String errorMessage) {
         // Failures go to the navigator, not to the LiveData, so the fragment's observer does not
         // run for them.
-        getNavigator().handleError(throwable, responseCode, errorMessage);
+        if (getNavigator() != null)
+            getNavigator().handleError(throwable, responseCode, errorMessage);
     }
 }

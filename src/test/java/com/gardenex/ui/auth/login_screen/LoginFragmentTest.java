@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.gardenex.R;
 import com.gardenex.ui.main_screen.MainActivity;
+import com.gardenex.utils.Preferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void rememberMeFillsTheFieldsAfterLogout() {
+    public void rememberMeFillsTheUserNameAfterLogoutAndStoresNoPassword() {
         Activity auth = start();
         String user = newUser(true);
         type(auth, R.id.edit_username, user);
@@ -64,7 +65,8 @@ public class LoginFragmentTest {
         tap(withText(main.getWindow().getDecorView(), main.getResources().getStringArray(R.array.arr_setting)[4]));
         Activity again = next(main);
         assertEquals(user, text(again, R.id.edit_username));
-        assertEquals(PASSWORD, text(again, R.id.edit_password));
+        assertEquals("", text(again, R.id.edit_password));
+        assertEquals("", Preferences.getString(Preferences.Password));
         assertTrue(((CheckBox) again.findViewById(R.id.chk_rem)).isChecked());
     }
 
