@@ -33,6 +33,7 @@ import com.evmero.protocol.operate.SportModelSportOperater;
 import com.evmero.protocol.operate.SportModelStepOperater;
 import com.evmero.protocol.operate.SportOperater;
 import com.evmero.protocol.operate.WomenOperater;
+import com.evmero.protocol.profile.VPProfile;
 
 /**
  * Builds the operator for an operation key. The BP and device-function operators are kept per
@@ -55,71 +56,71 @@ public class VPOperateFactory {
 	 */
 	VPOperateAbstarct createOperate(String oprateType) {
 		VPOperateAbstarct vpOperateAbstarct;
-		if (oprateType.equals("pwd_comfirm_oprate")) {
+		if (oprateType.equals(VPProfile.PWD_COMFIRM_OPRATE)) {
 			vpOperateAbstarct = new PwdComfirmOperater();
-		} else if (oprateType.equals("pwd_modify_oprate")) {
+		} else if (oprateType.equals(VPProfile.PWD_MODIFY_OPRATE)) {
 			vpOperateAbstarct = new PwdModifyOperater();
-		} else if (oprateType.equals("device_msg_oprate")) {
+		} else if (oprateType.equals(VPProfile.DEVICE_MSG_OPRATE)) {
 			vpOperateAbstarct = new SocialMsgOperater();
-		} else if (oprateType.equals("device_function")) {
+		} else if (oprateType.equals(VPProfile.DEVICE_FUNCTION)) {
 			// Shared instance, so any state it keeps carries over between calls to this factory.
 			vpOperateAbstarct = getDeviceFunctionOperater();
 			deviceFunctionOperater=(DeviceFunctionOperater) vpOperateAbstarct;
-		} else if (oprateType.equals("alarm_oprate")) {
+		} else if (oprateType.equals(VPProfile.ALARM_OPRATE)) {
 			vpOperateAbstarct = new AlarmOperater();
-		} else if (oprateType.equals("heart_read_oprate")) {
+		} else if (oprateType.equals(VPProfile.HEART_READ_OPRATE)) {
 			vpOperateAbstarct = new HeartOperater();
-		}else if(oprateType.equals("change_watch_language_oprate")){
+		}else if(oprateType.equals(VPProfile.CHANGE_WATCH_LANGUAGE_OPRATE)){
 			vpOperateAbstarct = new LanguageOperate();
-		}else if(oprateType.equals("bp_oprate")){
+		}else if(oprateType.equals(VPProfile.BP_OPRATE)){
 			// Same shared-instance rule as the device-function operator.
 			vpOperateAbstarct = getBPOperaterInstance();
 			mBPOperater=(BPOperater) vpOperateAbstarct;
-		}else if(oprateType.equals("bp_model_setting_oprate")){
+		}else if(oprateType.equals(VPProfile.BP_MODEL_SETTING_OPRATE)){
 			vpOperateAbstarct = new BPModelOprate();
-		}else if(oprateType.equals("take_photo_oprate")){
+		}else if(oprateType.equals(VPProfile.CAMERA_OPRATE)){
 			vpOperateAbstarct = new CameraOperater();
-		}else if(oprateType.equals("read_current_sport_oprate")){
+		}else if(oprateType.equals(VPProfile.READ_CURRENT_SPORT_OPRATE)){
 			vpOperateAbstarct = new SportOperater();
-		} else if (oprateType.equals("read_battery_sleep")) {
+		} else if (oprateType.equals(VPProfile.READ_BATTERY_SLEEP_OPRATE)) {
 			vpOperateAbstarct = new SleepOperater();
-		} else if (oprateType.equals("read_current_sport_sportmodel_oprate")) {
+		} else if (oprateType.equals(VPProfile.READ_CURRENT_SPORT_SPORTMODEL_OPRATE)) {
 			vpOperateAbstarct = new SportModelStepOperater();
-		} else if (oprateType.equals("person_info_oprate")) {
+		} else if (oprateType.equals(VPProfile.PERSON_INFO_OPRATE)) {
 			vpOperateAbstarct = new PersonInfoOperater();
-		} else if (oprateType.equals("long_seat_oprate")) {
+		} else if (oprateType.equals(VPProfile.LONG_SERAT_OPRATE)) {
 			vpOperateAbstarct = new LongSeatOperater();
-		} else if (oprateType.equals("read_battery_oprate")) {
+		} else if (oprateType.equals(VPProfile.READ_BATTERY_OPRATE)) {
 			vpOperateAbstarct = new BatteryOperater();
-		} else if (oprateType.equals("night_turn_opeate")) {
+		} else if (oprateType.equals(VPProfile.NIGHT_TURN_OPEATE)) {
 			vpOperateAbstarct = new NightTurnWristOperate();
-		} else if (oprateType.equals("custom_setting_oprate")) {
+		} else if (oprateType.equals(VPProfile.CUSTOM_SETTING_OPRATE)) {
 			vpOperateAbstarct = new CustomOprate();
-		} else if (oprateType.equals("find_watch_by_phon_oprate")) {
+		} else if (oprateType.equals(VPProfile.FIND_WATCH_BY_PHON_OPRATE)) {
 			vpOperateAbstarct = new FindDeviceOperater();
-		} else if (oprateType.equals("heart_waring_oprate")) {
+		} else if (oprateType.equals(VPProfile.HEART_WARING_OPRATE)) {
 			vpOperateAbstarct = new HeartWarningOperate();
-		} else if (oprateType.equals("spo2h_read_oprate")) {
+		} else if (oprateType.equals(VPProfile.SPO2H_READ_OPRATE)) {
 			vpOperateAbstarct = new Spo2hDetectOperate();
-		} else if (oprateType.equals("fatigue_read_oprate")) {
+		} else if (oprateType.equals(VPProfile.FATIGUE_READ_OPRATE)) {
 			vpOperateAbstarct = new FatigueOperate();
-		} else if (oprateType.equals("drink_oprate")) {
+		} else if (oprateType.equals(VPProfile.DRINK_OPRATE)) {
 			vpOperateAbstarct = new DrinkOperate();
-		} else if (oprateType.equals("women_mense_setting_oprate")) {
+		} else if (oprateType.equals(VPProfile.WOMEN_MENSE_SETTING_OPRATE)) {
 			vpOperateAbstarct = new WomenOperater();
-		} else if(oprateType.equals("count_down_oprate")){
+		} else if(oprateType.equals(VPProfile.COUNT_DOWN_OPRATE)){
 			vpOperateAbstarct = new CountDownOprate();
-		} else if(oprateType.equals("screen_style_oprate")){
+		} else if(oprateType.equals(VPProfile.SCREEN_STYLE_OPRATE)){
 			vpOperateAbstarct = new ScreenStyleOperate();
-		}else if(oprateType.equals("screen_ligth_oprate")){
+		}else if(oprateType.equals(VPProfile.SCREEN_LIGTH_OPRATE)){
 			vpOperateAbstarct = new ScreenLightOperater();
-		}else if(oprateType.equals("sport_model_openclose_oprate")){
+		}else if(oprateType.equals(VPProfile.SPORT_MODEL_OPENCLOSE_OPRATE)){
 			vpOperateAbstarct = new SportModelSportOperater();
-		}else if(oprateType.equals("all_setting_oprate")){
+		}else if(oprateType.equals(VPProfile.ALL_SETTING_OPRATE)){
 			vpOperateAbstarct = new AllSetOperater();
-		}else if(oprateType.equals("spo2h_breath_break_remind_oprate")){
+		}else if(oprateType.equals(VPProfile.SPO2H_BREATH_BREAK_REMIND_OPRATE)){
 			vpOperateAbstarct = new Spo2hBreathBreakRemainOprate();
-		}else if (oprateType.equals("check_wear_oprate")){
+		}else if (oprateType.equals(VPProfile.CHECK_WEAR_OPRATE)){
 			vpOperateAbstarct = new CheckWearOprate();
 		}else {
 			vpOperateAbstarct = new AlarmOperater();

@@ -32,6 +32,7 @@ import com.evmero.protocol.listener.data.ISpo2hDataListener;
 import com.evmero.protocol.listener.data.ISportDataListener;
 import com.evmero.protocol.listener.data.ISportModelStateListener;
 import com.evmero.protocol.listener.data.IWomenDataListener;
+import com.evmero.protocol.profile.VPProfile;
 import com.evmero.protocol.util.VpBleByteUtil;
 
 /**
@@ -210,30 +211,30 @@ public class VPOperateListener {
     }
 
     /**
-     * Dispatches one notification. The key is compared with equals on uuid, so a null uuid throws
+     * Dispatches one notification. The key is compared with equals on action, so a null action throws
      * before any branch runs. The bytes go unread here except in the phone-control and SOS
      * branches, which inspect them directly. Every other branch hands the bytes to
      * vpOperateAbstarct together with the matching callback.
      */
-    public void listener(String uuid, byte[] datas, VPOperateAbstarct vpOperateAbstarct) {
+    public void listener(String action, byte[] datas, VPOperateAbstarct vpOperateAbstarct) {
 
         // Each early branch returns only when its callback is set. With no callback, control falls
         // through to the later comparisons. None of them can match the same key, so the call ends
         // with nothing delivered.
-        if (uuid.equals("pwd_comfirm_oprate")) {
+        if (action.equals(VPProfile.PWD_COMFIRM_OPRATE)) {
             if (pwdDataListener != null) {
                 vpOperateAbstarct.handler(datas, pwdDataListener);
                 return;
             }
         }
-        if (uuid.equals("device_function")) {
+        if (action.equals(VPProfile.DEVICE_FUNCTION)) {
             if (deviceFuctionDataListener != null) {
                 vpOperateAbstarct.handler(datas, deviceFuctionDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("device_msg_oprate")) {
+        if (action.equals(VPProfile.DEVICE_MSG_OPRATE)) {
             if (socialMsgDataListener != null) {
                 vpOperateAbstarct.handler(datas, socialMsgDataListener);
                 return;
@@ -242,28 +243,28 @@ public class VPOperateListener {
 
         // The confirm and modify keys share pwdDataListener, so one callback receives both kinds
         // of result. It has to tell them apart from the data it is given.
-        if (uuid.equals("pwd_modify_oprate")) {
+        if (action.equals(VPProfile.PWD_MODIFY_OPRATE)) {
             if (pwdDataListener != null) {
                 vpOperateAbstarct.handler(datas, pwdDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("heart_read_oprate")) {
+        if (action.equals(VPProfile.HEART_READ_OPRATE)) {
             if (heartDataListener != null) {
                 vpOperateAbstarct.handler(datas, heartDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("bp_oprate")) {
+        if (action.equals(VPProfile.BP_OPRATE)) {
             if (bPDataChangeListener != null) {
                 vpOperateAbstarct.handler(datas, bPDataChangeListener);
                 return;
             }
         }
 
-        if (uuid.equals("bp_model_setting_oprate")) {
+        if (action.equals(VPProfile.BP_MODEL_SETTING_OPRATE)) {
             if (bPSettingDataListener != null) {
                 vpOperateAbstarct.handler(datas, bPSettingDataListener);
                 return;
@@ -272,49 +273,49 @@ public class VPOperateListener {
 
         // Both sport keys go to the same sportDataListener. Renaming or splitting either key means
         // updating both branches.
-        if (uuid.equals("read_current_sport_sportmodel_oprate")) {
+        if (action.equals(VPProfile.READ_CURRENT_SPORT_SPORTMODEL_OPRATE)) {
             if (sportDataListener != null) {
                 vpOperateAbstarct.handler(datas, sportDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("read_current_sport_oprate")) {
+        if (action.equals(VPProfile.READ_CURRENT_SPORT_OPRATE)) {
             if (sportDataListener != null) {
                 vpOperateAbstarct.handler(datas, sportDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("read_battery_sleep")) {
+        if (action.equals(VPProfile.READ_BATTERY_SLEEP_OPRATE)) {
             if (sleepDataListener != null) {
                 vpOperateAbstarct.handler(datas, sleepDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("read_battery_oprate")) {
+        if (action.equals(VPProfile.READ_BATTERY_OPRATE)) {
             if (batteryDataListener != null) {
                 vpOperateAbstarct.handler(datas, batteryDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("take_photo_oprate")) {
+        if (action.equals(VPProfile.CAMERA_OPRATE)) {
             if (cameraDataListener != null) {
                 vpOperateAbstarct.handler(datas, cameraDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("alarm_oprate")) {
+        if (action.equals(VPProfile.ALARM_OPRATE)) {
             if (alarmDataListener != null) {
                 vpOperateAbstarct.handler(datas, alarmDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("person_info_oprate")) {
+        if (action.equals(VPProfile.PERSON_INFO_OPRATE)) {
             if (personInfoDataListener != null) {
                 vpOperateAbstarct.handler(datas, personInfoDataListener);
                 return;
@@ -322,14 +323,14 @@ public class VPOperateListener {
         }
 
 
-        if (uuid.equals("long_seat_oprate")) {
+        if (action.equals(VPProfile.LONG_SERAT_OPRATE)) {
             if (longSeatDataListener != null) {
                 vpOperateAbstarct.handler(datas, longSeatDataListener);
                 return;
             }
         }
 
-        if (uuid.equals("change_watch_language_oprate")) {
+        if (action.equals(VPProfile.CHANGE_WATCH_LANGUAGE_OPRATE)) {
             if (languageDataListener != null) {
                 vpOperateAbstarct.handler(datas, languageDataListener);
                 return;
@@ -337,7 +338,7 @@ public class VPOperateListener {
         }
 
 
-        if (uuid.equals("night_turn_opeate")) {
+        if (action.equals(VPProfile.NIGHT_TURN_OPEATE)) {
             if (nightTurnWristeDataListener != null) {
                 vpOperateAbstarct.handler(datas, nightTurnWristeDataListener);
                 return;
@@ -349,98 +350,95 @@ public class VPOperateListener {
         // customSettingDataListener holds, including null, so the handler must accept a null
         // callback here. There is also no return, but since the chain ends after the last else-if,
         // nothing further runs either way.
-        if (uuid.equals("custom_setting_oprate")) {
+        if (action.equals(VPProfile.CUSTOM_SETTING_OPRATE)) {
             vpOperateAbstarct.handler(datas, customSettingDataListener);
 
-        } else if (uuid.equals("find_watch_by_phon_oprate")) {
+        } else if (action.equals(VPProfile.FIND_WATCH_BY_PHON_OPRATE)) {
             if (findDeviceDatalistener != null) {
                 vpOperateAbstarct.handler(datas, findDeviceDatalistener);
                 return;
             }
-        } else if (uuid.equals("heart_waring_oprate")) {
+        } else if (action.equals(VPProfile.HEART_WARING_OPRATE)) {
             if (heartWaringDataListener != null) {
                 vpOperateAbstarct.handler(datas, heartWaringDataListener);
                 return;
             }
-        } else if (uuid.equals("spo2h_read_oprate")) {
+        } else if (action.equals(VPProfile.SPO2H_READ_OPRATE)) {
             if (spo2HDataListener != null) {
                 vpOperateAbstarct.handler(datas, spo2HDataListener);
                 return;
             }
-        } else if (uuid.equals("fatigue_read_oprate")) {
+        } else if (action.equals(VPProfile.FATIGUE_READ_OPRATE)) {
             if (fatigueDataListener != null) {
                 vpOperateAbstarct.handler(datas, fatigueDataListener);
                 return;
             }
-        } else if (uuid.equals("drink_oprate")) {
+        } else if (action.equals(VPProfile.DRINK_OPRATE)) {
             if (drinkDataListener != null) {
                 vpOperateAbstarct.handler(datas, drinkDataListener);
                 return;
             }
-        } else if (uuid.equals("find_phone_by_watch_operate")) {
+        } else if (action.equals(VPProfile.FIND_PHONE_BY_WATCH_OPERATE)) {
             // This branch never calls the handler and ignores datas. Receiving the key alone
             // triggers findPhone, so any payload sent with it has no effect.
             if (findPhoneListener != null) {
                 findPhoneListener.findPhone();
                 return;
             }
-        } else if (uuid.equals("women_mense_setting_oprate")) {
+        } else if (action.equals(VPProfile.WOMEN_MENSE_SETTING_OPRATE)) {
             if (womenDataListener != null) {
                 vpOperateAbstarct.handler(datas, womenDataListener);
                 return;
             }
-        } else if (uuid.equals("count_down_oprate")) {
+        } else if (action.equals(VPProfile.COUNT_DOWN_OPRATE)) {
             if (countDownListener != null) {
                 vpOperateAbstarct.handler(datas, countDownListener);
                 return;
             }
-        } else if (uuid.equals("screen_style_oprate")) {
+        } else if (action.equals(VPProfile.SCREEN_STYLE_OPRATE)) {
             if (screenStyleListener != null) {
                 vpOperateAbstarct.handler(datas, screenStyleListener);
                 return;
             }
-        } else if (uuid.equals("screen_ligth_oprate")) {
+        } else if (action.equals(VPProfile.SCREEN_LIGTH_OPRATE)) {
             if (screenLightListener != null) {
                 vpOperateAbstarct.handler(datas, screenLightListener);
                 return;
             }
-        } else if (uuid.equals("check_wear_oprate")) {
+        } else if (action.equals(VPProfile.CHECK_WEAR_OPRATE)) {
             if (checkWearDataListener != null) {
                 vpOperateAbstarct.handler(datas, checkWearDataListener);
                 return;
             }
-        } else if (uuid.equals("all_setting_oprate")) {
+        } else if (action.equals(VPProfile.ALL_SETTING_OPRATE)) {
             if (allSetDataListener != null) {
                 vpOperateAbstarct.handler(datas, allSetDataListener);
                 return;
             }
-        } else if (uuid.equals("sport_model_openclose_oprate")) {
+        } else if (action.equals(VPProfile.SPORT_MODEL_OPENCLOSE_OPRATE)) {
             if (sportModelStateListener != null) {
                 vpOperateAbstarct.handler(datas, sportModelStateListener);
                 return;
             }
-        } else if (uuid.equals("spo2h_breath_break_remind_oprate")) {
+        } else if (action.equals(VPProfile.SPO2H_BREATH_BREAK_REMIND_OPRATE)) {
             if (iSpo2hBreathBreakRemainListener != null) {
                 vpOperateAbstarct.handler(datas, iSpo2hBreathBreakRemainListener);
                 return;
             }
-        } else if (uuid.equals("pnone_message")) {
+        } else if (action.equals(VPProfile.PHONE_MESSAGE)) {
             if (deviceControlPhone != null) {
-                // The result of isRejectPhone is kept in a local variable. isSlientPhone is
-                // evaluated only when the reject test fails.
-                boolean isRejectPhone = VpBleByteUtil.isRejectPhone(datas);
-                if (isRejectPhone) {
+                // isSlientPhone is evaluated only when the reject test fails.
+                if (VpBleByteUtil.isRejectPhone(datas)) {
                     deviceControlPhone.rejectPhone();
                 } else if (VpBleByteUtil.isSlientPhone(datas)) {
                     deviceControlPhone.cliencePhone();
                 }
             }
-        } else if (uuid.equals("sos_oprate")) {
+        } else if (action.equals(VPProfile.SOS_OPRATE)) {
             // The SOS callback fires only when isSOS reports true for the bytes. Any other payload
             // under this key is dropped silently, even when a callback is registered.
             if (sosListener != null) {
-                boolean isSOS = VpBleByteUtil.isSOS(datas);
-                if (isSOS) {
+                if (VpBleByteUtil.isSOS(datas)) {
                     sosListener.sos();
                 }
             }
