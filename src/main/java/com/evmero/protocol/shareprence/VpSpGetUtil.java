@@ -276,7 +276,7 @@ public class VpSpGetUtil {
                 result = name+"--> invailt name";
             }
 
-            if(!keyValue.equals("info_updateuse_sdkinfo")) {
+            if(!keyValue.equals(SputilVari.INFO_UPDATEUSE_SDKINFO)) {
                 sb.append(result);
                 sb.append("\n");
             }

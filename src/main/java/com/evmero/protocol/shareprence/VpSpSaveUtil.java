@@ -34,35 +34,35 @@ public class VpSpSaveUtil {
     }
 
     public void saveSdkUpateInfo(String jsonInfo) {
-        saveSpStr(jsonInfo, "info_updateuse_sdkinfo");
+        saveSpStr(jsonInfo, SputilVari.INFO_UPDATEUSE_SDKINFO);
     }
 
     public void saveSdkVersionInfo(String sdkversion) {
-        saveInfoString(sdkversion, "info_sdk_protocol_version");
+        saveInfoString(sdkversion, SputilVari.INFO_SDK_PROTOCOL_VERSION);
     }
 
     public void saveAppInfo(String appPackageName, String appName, String versionNumber) {
-        saveInfoString(appPackageName, "info_app_package_name");
-        saveInfoString(appName, "info_app_name");
-        saveInfoString(versionNumber, "info_app_version");
+        saveInfoString(appPackageName, SputilVari.INFO_APP_PACKAGE_NAME);
+        saveInfoString(appName, SputilVari.INFO_APP_NAME);
+        saveInfoString(versionNumber, SputilVari.INFO_APP_VERSION);
     }
 
     public void savePhoneInfo(String phoneModel,
                               String phoneVersion,
                               String phoneGoogleApiLevel) {
-        saveInfoString(phoneModel, "info_phone_model");
-        saveInfoString(phoneVersion, "info_phone_version");
-        saveInfoString(phoneGoogleApiLevel, "info_phone_google_api_level");
+        saveInfoString(phoneModel, SputilVari.INFO_PHONE_MODEL);
+        saveInfoString(phoneVersion, SputilVari.INFO_PHONE_VERSION);
+        saveInfoString(phoneGoogleApiLevel, SputilVari.INFO_PHONE_GOOGLE_API_LEVEL);
     }
 
     public void saveDeviceBaseInfo(String mac, String name, boolean isOadModel) {
-        saveSpBoolean(isOadModel, "is_oad_model");
-        saveSpStr(mac, "info_device_mac");
-        saveSpStr(name, "info_device_name");
+        saveSpBoolean(isOadModel, SputilVari.IS_OAD_MODEL);
+        saveSpStr(mac, SputilVari.INFO_DEVICE_MAC);
+        saveSpStr(name, SputilVari.INFO_DEVICE_NAME);
     }
 
     public void saveDevicePwd(String pwd) {
-        saveSpStr(pwd, "info_device_pwd");
+        saveSpStr(pwd, SputilVari.INFO_DEVICE_PWD);
     }
 
     /**
@@ -75,35 +75,35 @@ public class VpSpSaveUtil {
             return;
         }
 
-        saveFunctionState(functionDeviceSupportData.getBp(), "is_have_fuction_bp");
-        saveFunctionState(functionDeviceSupportData.getDrink(), "is_have_fuction_drink");
-        saveFunctionState(functionDeviceSupportData.getLongseat(), "is_have_fuction_longseat");
-        saveFunctionState(functionDeviceSupportData.getWeChatSport(), "is_have_fuction_wechat_sport");
-        saveFunctionState(functionDeviceSupportData.getCamera(), "is_have_fuction_camera");
-        saveFunctionState(functionDeviceSupportData.getFatigue(), "is_have_fuction_ftg");
-        saveFunctionState(functionDeviceSupportData.getSpo2H(), "is_have_fuction_spo2h");
-        saveFunctionState(functionDeviceSupportData.getSpo2HAdjuster(), "is_have_fuction_spo2h_adjuster");
-        saveFunctionState(functionDeviceSupportData.getSpo2HBreathBreak(), "is_have_fuction_spo2h_breather_break");
+        saveFunctionState(functionDeviceSupportData.getBp(), SputilVari.IS_HAVE_FUCTION_BP);
+        saveFunctionState(functionDeviceSupportData.getDrink(), SputilVari.IS_HAVE_FUCTION_DRINK);
+        saveFunctionState(functionDeviceSupportData.getLongseat(), SputilVari.IS_HAVE_FUCTION_LONGSEAT);
+        saveFunctionState(functionDeviceSupportData.getWeChatSport(), SputilVari.IS_HAVE_FUCTION_WECHAT_SPORT);
+        saveFunctionState(functionDeviceSupportData.getCamera(), SputilVari.IS_HAVE_FUCTION_CAMERA);
+        saveFunctionState(functionDeviceSupportData.getFatigue(), SputilVari.IS_HAVE_FUCTION_FTG);
+        saveFunctionState(functionDeviceSupportData.getSpo2H(), SputilVari.IS_HAVE_FUCTION_SPO2H);
+        saveFunctionState(functionDeviceSupportData.getSpo2HAdjuster(), SputilVari.IS_HAVE_FUCTION_SPO2H_ADJUSTER);
+        saveFunctionState(functionDeviceSupportData.getSpo2HBreathBreak(), SputilVari.IS_HAVE_FUCTION_SPO2H_BREATHER_BREAK);
         // Counts are stored as raw ints alongside the flags. No range check is applied here.
-        saveSpInt(functionDeviceSupportData.getAllMsgLength(), "count_message_post_number");
-        saveFunctionState(functionDeviceSupportData.getHeartWaring(), "is_have_fuction_heartwaring");
-        saveFunctionState(functionDeviceSupportData.getNightTurnSetting(), "is_have_fuction_nightturn_setting");
-        saveFunctionState(functionDeviceSupportData.getWomen(), "is_have_fuction_women_setting");
-        saveFunctionState(functionDeviceSupportData.getScreenLight(), "is_have_fuction_screenlight");
-        saveFunctionState(functionDeviceSupportData.getNewCalcSport(), "is_have_fuction_calc_step_new");
-        saveFunctionState(functionDeviceSupportData.getAngioAdjuster(), "is_have_fuction_angio_adjuster");
-        saveFunctionState(functionDeviceSupportData.getAlarm2(), "is_have_fuction_multi_alarm");
-        saveFunctionState(functionDeviceSupportData.getHeartDetect(), "is_have_fuction_rate");
-        saveFunctionState(functionDeviceSupportData.getCountDown(), "is_have_fuction_countdown");
-        saveSpInt(functionDeviceSupportData.getWathcDay(), "count_data_day");
-        saveSpInt(functionDeviceSupportData.getContactMsgLength(), "count_nickname_post_number");
-        saveFunctionState(functionDeviceSupportData.getHidFuction(), "is_have_fuction_hid");
-        saveFunctionState(functionDeviceSupportData.getSportModel(), "is_have_fuction_sport_model");
-        saveSpInt(functionDeviceSupportData.getSportmodelday(), "count_sport_model_day");
-        saveFunctionState(functionDeviceSupportData.getScreenStyleFunction(), "is_have_fuction_screen_style");
-        saveSpInt(functionDeviceSupportData.getScreenstyle(), "count_screen_style_type");
-        saveFunctionState(functionDeviceSupportData.getBeathFunction(), "is_have_fuction_breath");
-        saveFunctionState(functionDeviceSupportData.getHrvFunction(), "is_have_fuction_hrv");
+        saveSpInt(functionDeviceSupportData.getAllMsgLength(), SputilVari.COUNT_MESSAGE_POST_NUMBER);
+        saveFunctionState(functionDeviceSupportData.getHeartWaring(), SputilVari.IS_HAVE_FUCTION_HEARTWARING);
+        saveFunctionState(functionDeviceSupportData.getNightTurnSetting(), SputilVari.IS_HAVE_FUCTION_NIGHTTURN_SETTING);
+        saveFunctionState(functionDeviceSupportData.getWomen(), SputilVari.IS_HAVE_FUCTION_WOMEN_SETTING);
+        saveFunctionState(functionDeviceSupportData.getScreenLight(), SputilVari.IS_HAVE_FUCTION_SCREENLIGHT);
+        saveFunctionState(functionDeviceSupportData.getNewCalcSport(), SputilVari.IS_HAVE_FUCTION_CALC_STEP_NEW);
+        saveFunctionState(functionDeviceSupportData.getAngioAdjuster(), SputilVari.IS_HAVE_FUCTION_ANGIO_ADJUSTER);
+        saveFunctionState(functionDeviceSupportData.getAlarm2(), SputilVari.IS_HAVE_FUCTION_MULTI_ALARM);
+        saveFunctionState(functionDeviceSupportData.getHeartDetect(), SputilVari.IS_HAVE_FUCTION_RATE);
+        saveFunctionState(functionDeviceSupportData.getCountDown(), SputilVari.IS_HAVE_FUCTION_COUNTDOWN);
+        saveSpInt(functionDeviceSupportData.getWathcDay(), SputilVari.COUNT_DATA_DAY);
+        saveSpInt(functionDeviceSupportData.getContactMsgLength(), SputilVari.COUNT_NICKNAME_POST_NUMBER);
+        saveFunctionState(functionDeviceSupportData.getHidFuction(), SputilVari.IS_HAVE_FUCTION_HID);
+        saveFunctionState(functionDeviceSupportData.getSportModel(), SputilVari.IS_HAVE_FUCTION_SPORT_MODEL);
+        saveSpInt(functionDeviceSupportData.getSportmodelday(), SputilVari.COUNT_SPORT_MODEl_DAY);
+        saveFunctionState(functionDeviceSupportData.getScreenStyleFunction(), SputilVari.IS_HAVE_FUCTION_SCREEN_STYLE);
+        saveSpInt(functionDeviceSupportData.getScreenstyle(), SputilVari.COUNT_SCREEN_STYLE_TYPE);
+        saveFunctionState(functionDeviceSupportData.getBeathFunction(), SputilVari.IS_HAVE_FUCTION_BREATH);
+        saveFunctionState(functionDeviceSupportData.getHrvFunction(), SputilVari.IS_HAVE_FUCTION_HRV);
     }
 
     /**
@@ -114,14 +114,14 @@ public class VpSpSaveUtil {
         if (pwdData == null) {
             return;
         }
-        saveInfoString(pwdData.getDeviceTestVersion(), "info_device_version_test");
-        saveInfoString(pwdData.getDeviceVersion(), "info_device_version_release");
+        saveInfoString(pwdData.getDeviceTestVersion(), SputilVari.INFO_DEVICE_VERSION_TEST);
+        saveInfoString(pwdData.getDeviceVersion(), SputilVari.INFO_DEVICE_VERSION_RELEASE);
         // The device number is turned into text by concatenation. A value of 42 is stored as "42".
-        saveInfoString(pwdData.getDeviceNumber() + "", "info_device_number");
-        saveSpBoolean(pwdData.isHaveDrinkData(), "is_have_drink_data");
-        saveFunctionState(pwdData.isOpenNightTurnWriste(), "is_night_trun_wrist", "is_open_nightturn_setting");
-        saveFunctionState(pwdData.getFindPhoneFunction(), "is_have_fuction_find_device", "is_open_find_device");
-        saveFunctionState(pwdData.getWearDetectFunction(), "is_have_fuction_check_wear", "is_open_check_wear");
+        saveInfoString(pwdData.getDeviceNumber() + "", SputilVari.INFO_DEVICE_NUMBER);
+        saveSpBoolean(pwdData.isHaveDrinkData(), SputilVari.IS_HAVE_DRINK_DATA);
+        saveFunctionState(pwdData.isOpenNightTurnWriste(), SputilVari.IS_OPEN_NIGHT_TRUN_WRIST, SputilVari.IS_OPEN_NIGHTTURN_SETTING);
+        saveFunctionState(pwdData.getFindPhoneFunction(), SputilVari.IS_HAVE_FUCTION_FIND_DEVICE, SputilVari.IS_OPEN_FIND_DEVICE);
+        saveFunctionState(pwdData.getWearDetectFunction(), SputilVari.IS_HAVE_FUCTION_CHECK_WEAR, SputilVari.IS_OPEN_CHECK_WEAR);
     }
 
     /**
@@ -132,20 +132,20 @@ public class VpSpSaveUtil {
         if (customSettingData == null) {
             return;
         }
-        saveFunctionState(customSettingData.getMetricSystem(), "is_have_fuction_metricsystem", "is_metricsystem");
-        saveFunctionState(customSettingData.getAutoHeartDetect(), "is_have_fuction_fivemiute_heart", "is_open_fivemiute_heart");
-        saveFunctionState(customSettingData.getAutoBpDetect(), "is_have_fuction_fivemiute_bp", "is_open_fiveminute_bp");
-        saveFunctionState(customSettingData.getSportOverRemain(), "is_have_fuction_sport_over_remain", "is_open_sport_over_remain");
-        saveFunctionState(customSettingData.getVoiceBpHeart(), "is_have_fuction_voice_bp_heart", "is_open_voice_bp_heart");
-        saveFunctionState(customSettingData.getFindPhoneUi(), "is_have_fuction_find_phone_ui", "is_open_find_phone_ui");
-        saveFunctionState(customSettingData.getSecondsWatch(), "is_have_fuction_seconds_watch", "is_open_seconds_watch");
-        saveFunctionState(customSettingData.getLowSpo2hRemain(), "is_have_fuction_spoh2_low_remain", "is_open_spoh2_low_remain");
-        saveFunctionState(customSettingData.getSkin(), "is_have_fuction_skin");
-        saveFunctionState(customSettingData.getAutoHrv(), "is_have_fuction_auto_hrv", "is_open_auto_hrv");
-        saveFunctionState(customSettingData.getAutoIncall(), "is_have_fuction_autoincall", "is_open_autoincall");
-        saveFunctionState(customSettingData.getDisconnectRemind(), "is_have_fuction_disconnect_remind", "is_open_disconnect_remind");
-        saveSpBoolean(customSettingData.is24Hour(), "is_state_hour_format_24");
-        saveFunctionInt(customSettingData.getSkinLevel(), "count_skin_level");
+        saveFunctionState(customSettingData.getMetricSystem(), SputilVari.IS_HAVE_FUCTION_METRICSYSTEM, SputilVari.IS_METRICSYSTEM);
+        saveFunctionState(customSettingData.getAutoHeartDetect(), SputilVari.IS_HAVE_FUCTION_FIVEMIUTE_HEART, SputilVari.IS_OPEN_FIVEMIUTE_HEART);
+        saveFunctionState(customSettingData.getAutoBpDetect(), SputilVari.IS_HAVE_FUCTION_FIVEMIUTE_BP, SputilVari.IS_OPEN_FIVEMINUTE_BP);
+        saveFunctionState(customSettingData.getSportOverRemain(), SputilVari.IS_HAVE_FUCTION_SPORT_OVER_REMAIN, SputilVari.IS_OPEN_SPORT_OVER_REMAIN);
+        saveFunctionState(customSettingData.getVoiceBpHeart(), SputilVari.IS_HAVE_FUCTION_VOICE_BP_HEART, SputilVari.IS_OPEN_VOICE_BP_HEART);
+        saveFunctionState(customSettingData.getFindPhoneUi(), SputilVari.IS_HAVE_FUCTION_FIND_PHONE_UI, SputilVari.IS_OPEN_FIND_PHONE_UI);
+        saveFunctionState(customSettingData.getSecondsWatch(), SputilVari.IS_HAVE_FUCTION_SECONDS_WATCH, SputilVari.IS_OPEN_SECONDS_WATCH);
+        saveFunctionState(customSettingData.getLowSpo2hRemain(), SputilVari.IS_HAVE_FUCTION_SPOH2_LOW_REMAIN, SputilVari.IS_OPEN_SPOH2_LOW_REMAIN);
+        saveFunctionState(customSettingData.getSkin(), SputilVari.IS_HAVE_FUCTION_SKIN);
+        saveFunctionState(customSettingData.getAutoHrv(), SputilVari.IS_HAVE_FUCTION_AUTO_HRV, SputilVari.IS_OPEN_AUTO_HRV);
+        saveFunctionState(customSettingData.getAutoIncall(), SputilVari.IS_HAVE_FUCTION_AUTOINCALL, SputilVari.IS_OPEN_AUTOINCALL);
+        saveFunctionState(customSettingData.getDisconnectRemind(), SputilVari.IS_HAVE_FUCTION_DISCONNECT_REMIND, SputilVari.IS_OPEN_DISCONNECT_REMIND);
+        saveSpBoolean(customSettingData.is24Hour(), SputilVari.IS_STATE_HOUR_FORMAT_24);
+        saveFunctionInt(customSettingData.getSkinLevel(), SputilVari.COUNT_SKIN_LEVEL);
     }
 
     /**
@@ -157,48 +157,48 @@ public class VpSpSaveUtil {
             return;
         }
 
-        saveFunctionState(functionSocailMsgData.getPhone(), "", "is_msg_open_phonecall");
-        saveFunctionState(functionSocailMsgData.getMsg(), "", "is_msg_open_phonenote");
-        saveFunctionState(functionSocailMsgData.getWechat(), "is_msg_support_wechat", "is_msg_open_wechat");
-        saveFunctionState(functionSocailMsgData.getQq(), "is_msg_support_qq", "is_msg_open_qq");
-        saveFunctionState(functionSocailMsgData.getSina(), "is_msg_support_sina", "is_msg_open_sina");
+        saveFunctionState(functionSocailMsgData.getPhone(), "", SputilVari.IS_MSG_OPEN_PHONECALL);
+        saveFunctionState(functionSocailMsgData.getMsg(), "", SputilVari.IS_MSG_OPEN_PHONENOTE);
+        saveFunctionState(functionSocailMsgData.getWechat(), SputilVari.IS_MSG_SUPPORT_WECHAT, SputilVari.IS_MSG_OPEN_WECHAT);
+        saveFunctionState(functionSocailMsgData.getQq(), SputilVari.IS_MSG_SUPPORT_QQ, SputilVari.IS_MSG_OPEN_QQ);
+        saveFunctionState(functionSocailMsgData.getSina(), SputilVari.IS_MSG_SUPPORT_SINA, SputilVari.IS_MSG_OPEN_SINA);
         saveFunctionState(functionSocailMsgData.getFacebook(), "is_msg_support_facebook", "is_msg_open_facebook");
-        saveFunctionState(functionSocailMsgData.getTwitter(), "is_msg_support_twitter", "is_msg_open_twitter");
-        saveFunctionState(functionSocailMsgData.getFlickr(), "is_msg_support_flickr", "is_msg_open_flickr");
-        saveFunctionState(functionSocailMsgData.getLinkin(), "is_msg_support_linkedin", "is_msg_open_linkedin");
-        saveFunctionState(functionSocailMsgData.getWhats(), "is_msg_support_whatsapp", "is_msg_open_whatsapp");
-        saveFunctionState(functionSocailMsgData.getLine(), "is_msg_support_line", "is_msg_open_line");
-        saveFunctionState(functionSocailMsgData.getInstagram(), "is_msg_support_instagram", "is_msg_open_instagram");
+        saveFunctionState(functionSocailMsgData.getTwitter(), SputilVari.IS_MSG_SUPPORT_TWITTER, SputilVari.IS_MSG_OPEN_TWITTER);
+        saveFunctionState(functionSocailMsgData.getFlickr(), SputilVari.IS_MSG_SUPPORT_FLICKR, SputilVari.IS_MSG_OPEN_FLICKR);
+        saveFunctionState(functionSocailMsgData.getLinkin(), SputilVari.IS_MSG_SUPPORT_LINKEDIN, SputilVari.IS_MSG_OPEN_LINKEDIN);
+        saveFunctionState(functionSocailMsgData.getWhats(), SputilVari.IS_MSG_SUPPORT_WHATSAPP, SputilVari.IS_MSG_OPEN_WHATSAPP);
+        saveFunctionState(functionSocailMsgData.getLine(), SputilVari.IS_MSG_SUPPORT_LINE, SputilVari.IS_MSG_OPEN_LINE);
+        saveFunctionState(functionSocailMsgData.getInstagram(), SputilVari.IS_MSG_SUPPORT_INSTAGRAM, SputilVari.IS_MSG_OPEN_INSTAGRAM);
         saveFunctionState(functionSocailMsgData.getSnapchat(), "is_msg_support_snapchat", "is_msg_open_snapchat");
-        saveFunctionState(functionSocailMsgData.getSkype(), "is_msg_support_skype", "is_msg_open_skype");
-        saveFunctionState(functionSocailMsgData.getGmail(), "is_msg_support_gmail", "is_msg_open_gmail");
-        saveFunctionState(functionSocailMsgData.getOther(), "is_msg_support_other", "is_msg_open_other");
+        saveFunctionState(functionSocailMsgData.getSkype(), SputilVari.IS_MSG_SUPPORT_SKYPE, SputilVari.IS_MSG_OPEN_SKYPE);
+        saveFunctionState(functionSocailMsgData.getGmail(), SputilVari.IS_MSG_SUPPORT_GMAIL, SputilVari.IS_MSG_OPEN_GMAIL);
+        saveFunctionState(functionSocailMsgData.getOther(), SputilVari.IS_MSG_SUPPORT_OTHER, SputilVari.IS_MSG_OPEN_OTHER);
     }
 
     public void saveDetectHeart(boolean isDetectingRate) {
-        saveSpBoolean(isDetectingRate, "is_detecting_rate");
+        saveSpBoolean(isDetectingRate, SputilVari.IS_DETECTING_RATE);
     }
 
     public void saveDetectBp(boolean isDetectingBp) {
-        saveSpBoolean(isDetectingBp, "is_detecting_bp");
+        saveSpBoolean(isDetectingBp, SputilVari.IS_DETECTING_BP);
     }
 
     public void saveDetectSpo2h(boolean isDetectingSpo2h) {
-        saveSpBoolean(isDetectingSpo2h, "is_detecting_spo2h");
+        saveSpBoolean(isDetectingSpo2h, SputilVari.IS_DETECTING_SPO2H);
     }
 
     public void saveDetectFtg(boolean isDetectingFtg) {
-        saveSpBoolean(isDetectingFtg, "is_detecting_ftg");
+        saveSpBoolean(isDetectingFtg, SputilVari.IS_DETECTING_FTG);
     }
 
     public void saveDetectBeath(boolean isDetectingBeath) {
-        saveSpBoolean(isDetectingBeath, "is_detecting_beath");
+        saveSpBoolean(isDetectingBeath, SputilVari.IS_DETECTING_BEATH);
     }
 
     public void savePersonInfo(int personHeightCm) {
         // A height of zero or less is stored as 175, so -5 and 0 both become 175. A positive value
         // is stored as given.
-        saveSpInt(personHeightCm<=0?175:personHeightCm, "count_person_height");
+        saveSpInt(personHeightCm<=0?175:personHeightCm, SputilVari.COUNT_PERSON_HEIGHT);
     }
 
     /**
@@ -212,11 +212,11 @@ public class VpSpSaveUtil {
     private void clearDetectState() {
         // Resets the same five keys that saveDetectHeart through saveDetectBeath set. A new detect
         // key needs a matching reset here, or its flag stays set after clearing.
-        saveSpBoolean(false, "is_detecting_rate");
-        saveSpBoolean(false, "is_detecting_bp");
-        saveSpBoolean(false, "is_detecting_spo2h");
-        saveSpBoolean(false, "is_detecting_ftg");
-        saveSpBoolean(false, "is_detecting_beath");
+        saveSpBoolean(false, SputilVari.IS_DETECTING_RATE);
+        saveSpBoolean(false, SputilVari.IS_DETECTING_BP);
+        saveSpBoolean(false, SputilVari.IS_DETECTING_SPO2H);
+        saveSpBoolean(false, SputilVari.IS_DETECTING_FTG);
+        saveSpBoolean(false, SputilVari.IS_DETECTING_BEATH);
     }
 
 
