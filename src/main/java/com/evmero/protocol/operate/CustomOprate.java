@@ -167,7 +167,7 @@ public class CustomOprate extends VPOperateAbstarct {
     private byte[] getCustomCmd(CustomSetting customSetting) {
         // Fixed 20-byte frame; bytes 16–19 stay 0.
         byte[] cmd = new byte[20];
-        cmd[0] = (byte) 0xB8;
+        cmd[0] = VPProfile.HEAD_CUSTOM_SETTING;
         cmd[1] = setting;
         // Defaults of metric, 24-hour and both auto measurements on, each replaced below only when
         // the setting is false.

@@ -8,6 +8,7 @@ import com.evmero.protocol.listener.data.IScreenLightListener;
 import com.evmero.protocol.model.datas.ScreenLightData;
 import com.evmero.protocol.model.enums.EScreenLight;
 import com.evmero.protocol.model.settings.ScreenSetting;
+import com.evmero.protocol.profile.VPProfile;
 import com.evmero.protocol.util.VPLogger;
 import com.evmero.protocol.util.VpBleByteUtil;
 
@@ -28,7 +29,7 @@ public class ScreenLightOperater extends VPOperateAbstarct {
 
     private byte[] getScreenLightCmd(ScreenSetting screenSetting, byte flag) {
         byte[] b = new byte[20];
-        b[0] = (byte) 0xB1;
+        b[0] = VPProfile.HEAD_SCREEN_LIGTH;
         b[1] = flag;
 
         if (flag == read) return b;
@@ -66,12 +67,12 @@ public class ScreenLightOperater extends VPOperateAbstarct {
         int[] datas = VpBleByteUtil.byte2HexToIntArr(value);
         int startHour = datas[3];
         int startMinute = datas[4];
-        int icanEdhour = datas[5];
+        int endHour = datas[5];
         int endMinute = datas[6];
 
         int level = datas[7];
         int level2 = datas[8];
-        ScreenSetting screenSetting = new ScreenSetting(startHour, startMinute, icanEdhour, endMinute, level, level2);
+        ScreenSetting screenSetting = new ScreenSetting(startHour, startMinute, endHour, endMinute, level, level2);
         //新的屏幕设置方式
         if (value.length > 10 && value.length <= 20) {
             int auto = datas[9];
@@ -88,17 +89,17 @@ public class ScreenLightOperater extends VPOperateAbstarct {
      */
     public static EScreenLight getScreenLightStatus(byte[] value) {
         if (value.length < 9) return EScreenLight.UNKONW;
-        byte flag2 = value[1];
-        byte flag = value[2];
+        byte result = value[1];
+        byte op = value[2];
 
-        if (flag == 1) {
-            if (flag2 == 1) {
+        if (op == 1) {
+            if (result == 1) {
                 return EScreenLight.SETTING_SUCCESS;
             } else {
                 return EScreenLight.SETTING_FAIL;
             }
-        } else if (flag == 2) {
-            if (flag2 == 1) {
+        } else if (op == 2) {
+            if (result == 1) {
                 return EScreenLight.READ_SUCCESS;
             } else {
                 return EScreenLight.READ_FAIL;

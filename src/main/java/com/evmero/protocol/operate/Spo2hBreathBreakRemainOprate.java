@@ -8,6 +8,7 @@ import com.evmero.protocol.listener.data.ISpo2hBreathBreakRemainListener;
 import com.evmero.protocol.model.datas.BreathBreakRemindData;
 import com.evmero.protocol.model.enums.SBBRStatus;
 import com.evmero.protocol.model.settings.BreathBreakRemindSetting;
+import com.evmero.protocol.profile.VPProfile;
 import com.evmero.protocol.util.VPLogger;
 import com.evmero.protocol.util.VpBleByteUtil;
 
@@ -47,7 +48,7 @@ public class Spo2hBreathBreakRemainOprate extends VPOperateAbstarct {
      */
     private byte[] getBytes(BreathBreakRemindSetting sbbrSetting,byte type) {
         byte[] bytes = new byte[20];
-        bytes[0] = (byte) 0x86;
+        bytes[0] = VPProfile.HEAD_SPO2H_BREATH_BREAK_REMIND;
         bytes[1] = type;
         if (type == read) {
             return bytes;
@@ -128,15 +129,15 @@ public class Spo2hBreathBreakRemainOprate extends VPOperateAbstarct {
      * 0 = failed). Any other pair gives UNKONW.
      */
     public SBBRStatus getStatus(byte[] value) {
-        byte op = value[1];
-        byte isSetting = value[2];
-        if(isSetting == 0x01 && op == 0x01){//设置成功
+        byte result = value[1];
+        byte op = value[2];
+        if(op == 0x01 && result == 0x01){//设置成功
             return SBBRStatus.SETTING_SUCCESS;
-        }else if(isSetting == 0x01 && op == 0x00){//设置失败
+        }else if(op == 0x01 && result == 0x00){//设置失败
             return SBBRStatus.SETTING_FAIL;
-        }else if(isSetting == 0x02 && op == 0x01){//读取成功
+        }else if(op == 0x02 && result == 0x01){//读取成功
             return SBBRStatus.READ_SUCCESS;
-        }else if(isSetting == 0x02 && op == 0x00){//读取失败
+        }else if(op == 0x02 && result == 0x00){//读取失败
             return SBBRStatus.READ_FAIL;
         }else {
             return SBBRStatus.UNKONW;//未知
