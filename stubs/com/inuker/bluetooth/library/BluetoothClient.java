@@ -21,9 +21,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class BluetoothClient {
-    public static final int STATUS_CONNECTED = 16;
-    public static final int STATUS_DISCONNECTED = 32;
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, Watch> links = new HashMap<>();
     private final Map<String, BleConnectStatusListener> statusListeners = new HashMap<>();
@@ -55,7 +52,7 @@ public class BluetoothClient {
         links.put(mac, watch);
         mainHandler.post(() -> {
             response.onResponse(0, new BleGattProfile());
-            status(mac, STATUS_CONNECTED);
+            status(mac, Constants.STATUS_CONNECTED);
         });
     }
 
@@ -99,7 +96,7 @@ public class BluetoothClient {
         if (links.remove(mac) == null) return;
         notifyResponses.remove(mac);
         notifyCharacters.remove(mac);
-        mainHandler.post(() -> status(mac, STATUS_DISCONNECTED));
+        mainHandler.post(() -> status(mac, Constants.STATUS_DISCONNECTED));
     }
 
     private void status(String mac, int status) {
