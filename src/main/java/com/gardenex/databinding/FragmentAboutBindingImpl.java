@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         return false;
     }
     private boolean onChangeHeader(ScreenHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

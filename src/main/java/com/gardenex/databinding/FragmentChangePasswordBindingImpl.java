@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -235,8 +236,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the viewmodel variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.settings.changepassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -251,7 +251,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             // Bit 0x4 makes the next pass reread changeModel and rebuild the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -274,8 +274,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     }
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
         switch (fieldId) {
-            // 0 stands for a change of all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -290,8 +289,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
      */
     private boolean onChangeViewmodelChangeModel(androidx.databinding.ObservableField<com.gardenex.data.local_model.ResetPasswordModel> ViewmodelChangeModel, int fieldId) {
         switch (fieldId) {
-            // 0 stands for a change of all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

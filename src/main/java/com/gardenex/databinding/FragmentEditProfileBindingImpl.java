@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,8 +135,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "viewmodel" variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.edit_profile.EditProfileViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -173,8 +173,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         return false;
     }
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A header change only sets bit 0x1. No listener depends on it, and
                     // executeBindingsOn(header) runs either way.

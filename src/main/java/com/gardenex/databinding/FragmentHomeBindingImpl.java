@@ -76,8 +76,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // The id 4 is the generated BR id for "viewmodel"; any other id returns false so callers
         // can tell it was not handled.
         boolean variableSet = true;
-        // variable id of "viewmodel"
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.home_screen.HomeViewModel) variable);
         }
         else {

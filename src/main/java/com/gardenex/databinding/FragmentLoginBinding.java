@@ -99,7 +99,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id fixes which layout is inflated; a layout whose binding class differs would
         // fail the cast.
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, component);
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, component);
     }
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
@@ -110,7 +110,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so root layout params from the XML are not applied until the
         // view is attached.
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
     }
     @NonNull
     public static FragmentLoginBinding bind(@NonNull View root) {

@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -102,8 +103,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the viewmodel variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.auth.login_screen.LoginViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

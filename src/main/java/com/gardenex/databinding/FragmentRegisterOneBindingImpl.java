@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -483,8 +484,7 @@ public class FragmentRegisterOneBindingImpl extends FragmentRegisterOneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "viewmodel" variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             // Any object that is not a RegisterViewModel fails here with a ClassCastException
             // instead of returning false.
             setViewmodel((com.gardenex.ui.auth.register.RegisterViewModel) variable);
@@ -503,7 +503,7 @@ public class FragmentRegisterOneBindingImpl extends FragmentRegisterOneBinding  
             // listener (mask 0xc) and the text fields (mask 0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -530,8 +530,7 @@ public class FragmentRegisterOneBindingImpl extends FragmentRegisterOneBinding  
      * header is refreshed by executeBindingsOn instead.
      */
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -544,7 +543,7 @@ public class FragmentRegisterOneBindingImpl extends FragmentRegisterOneBinding  
      * model do not reach here, so those edits do not refresh the fields.
      */
     private boolean onChangeViewmodelRegisterModel(androidx.databinding.ObservableField<com.gardenex.data.local_model.RegisterOneModel> ViewmodelRegisterModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

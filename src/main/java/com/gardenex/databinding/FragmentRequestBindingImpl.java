@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,8 +94,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding  {
         return false;
     }
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
-        // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

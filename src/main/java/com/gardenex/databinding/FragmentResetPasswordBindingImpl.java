@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,8 +89,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the viewmodel variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.auth.resetpassword.ResetPasswordViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeHeader(com.gardenex.databinding.ScreenHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

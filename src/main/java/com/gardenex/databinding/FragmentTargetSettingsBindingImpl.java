@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public class FragmentTargetSettingsBindingImpl extends FragmentTargetSettingsBin
         return false;
     }
     private boolean onChangeHeader(ScreenHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

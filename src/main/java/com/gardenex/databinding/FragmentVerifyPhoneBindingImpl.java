@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,8 +71,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the viewmodel variable
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.gardenex.ui.auth.verifyphone_no.VerifyPhoneViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -109,8 +110,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         return false;
     }
     private boolean onChangeHeader(ScreenHeaderBinding Header, int fieldId) {
-        // field id 0 means any property of the included header changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding  {
         boolean variableSet = true;
         // Variable id 2 is noti; any other id returns false so the caller can tell the variable
         // does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.noti == variableId) {
             setNoti((NotificationRes) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class RowNotificationBindingImpl extends RowNotificationBinding  {
         }
         // Notifies listeners of the noti property, then schedules a rebind instead of binding
         // straight away.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.noti);
         super.requestRebind();
     }
 
@@ -116,9 +117,9 @@ public class RowNotificationBindingImpl extends RowNotificationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidXDatabindingExpressionLanguageDereference1NotiMessage = null;
+        String notiMessage = null;
         NotificationRes notiValue = mNoti;
-        String androidXDatabindingExpressionLanguageDereference0NotiTitle = null;
+        String notiTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,15 +129,15 @@ public class RowNotificationBindingImpl extends RowNotificationBinding  {
                 // keeping old row text.
                 if (notiValue != null) {
                     // read noti.message
-                    androidXDatabindingExpressionLanguageDereference1NotiMessage = notiValue.getMessage();
+                    notiMessage = notiValue.getMessage();
                     // read noti.title
-                    androidXDatabindingExpressionLanguageDereference0NotiTitle = notiValue.getTitle();
+                    notiTitle = notiValue.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, androidXDatabindingExpressionLanguageDereference0NotiTitle);
-            TextViewBindingAdapter.setText(this.tvUserPassword, androidXDatabindingExpressionLanguageDereference1NotiMessage);
+            TextViewBindingAdapter.setText(this.tvTitle, notiTitle);
+            TextViewBindingAdapter.setText(this.tvUserPassword, notiMessage);
         }
     }
 }

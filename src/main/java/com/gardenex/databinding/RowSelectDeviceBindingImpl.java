@@ -1,5 +1,6 @@
 package com.gardenex.databinding;
 
+import com.gardenex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class RowSelectDeviceBindingImpl extends RowSelectDeviceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is deviceData; any other id is rejected.
-        if (1 == variableId) {
+        if (BR.deviceData == variableId) {
             setDeviceData((DevicesRes) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class RowSelectDeviceBindingImpl extends RowSelectDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.deviceData);
         super.requestRebind();
     }
 
@@ -117,8 +118,8 @@ public class RowSelectDeviceBindingImpl extends RowSelectDeviceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidXDatabindingExpressionLanguageDereference1DeviceData1ImageUrl = null;
-        String androidXDatabindingExpressionLanguageDereference0DeviceData0Name = null;
+        String deviceDataImageUrl = null;
+        String deviceDataName = null;
         DevicesRes deviceData = mDeviceData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,15 +130,15 @@ public class RowSelectDeviceBindingImpl extends RowSelectDeviceBinding  {
                 // and hands null to UtilBinding.setImageUrl.
                 if (deviceData != null) {
                     // read deviceData.imageUrl
-                    androidXDatabindingExpressionLanguageDereference1DeviceData1ImageUrl = deviceData.getImageUrl();
+                    deviceDataImageUrl = deviceData.getImageUrl();
                     // read deviceData.name
-                    androidXDatabindingExpressionLanguageDereference0DeviceData0Name = deviceData.getName();
+                    deviceDataName = deviceData.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.deviceName, androidXDatabindingExpressionLanguageDereference0DeviceData0Name);
-            UtilBinding.setImageUrl(this.imgDevice, androidXDatabindingExpressionLanguageDereference1DeviceData1ImageUrl);
+            TextViewBindingAdapter.setText(this.deviceName, deviceDataName);
+            UtilBinding.setImageUrl(this.imgDevice, deviceDataImageUrl);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.databinding.FragmentDeviceConnectedBinding;
 import com.gardenex.ui.auth.login_screen.OnBackHandle;
@@ -66,7 +67,7 @@ public class DeviceConnectedFragment extends BaseFragment<FragmentDeviceConnecte
     protected int getBindingVariable() {
         // Binding variable id passed to setVariable; it must match the id of the view model
         // variable in the layout.
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.data.model.ProfileCoreResponse
 import com.gardenex.data.model.ProfileHealthRes
@@ -43,7 +44,7 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
 
     override fun getLayoutResource(): Int = R.layout.fragment_edit_profile
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun getViewModel(): EditProfileViewModel {
         viewMod = ViewModelProviders.of(this).get(EditProfileViewModel::class.java)

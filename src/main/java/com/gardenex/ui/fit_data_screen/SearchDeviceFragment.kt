@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentSelectDeviceBinding
 import com.gardenex.ui.base.AppManager
@@ -28,7 +29,7 @@ class SearchDeviceFragment : HomeBaseFragment<FragmentSelectDeviceBinding, Searc
 
     override fun getLayoutResource(): Int = R.layout.fragment_select_device
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun getViewModel(): SearchDeviceViewModel {
         viewMod = ViewModelProviders.of(this).get(SearchDeviceViewModel::class.java)

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.data.model.ProfileHealthRes
 import com.gardenex.databinding.FragmentHealthDataBinding
@@ -53,7 +54,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
     /**
      * Fixed binding variable id that BaseFragment uses to attach the view model to the layout.
      */
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewmodel
 
     override fun getLayoutResource(): Int= R.layout.fragment_health_data
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.ActivityMainBinding
 import com.gardenex.ui.base.AppManager
@@ -83,7 +84,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
     override fun getBindingVariable(): Int {
         // This must match the variable id the activity_main layout binding expects; a different
         // value leaves the view model unbound.
-        return 4
+        return BR.viewmodel
     }
 
     override fun getLayoutId(): Int {

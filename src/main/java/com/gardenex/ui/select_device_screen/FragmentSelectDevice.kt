@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.data.model.DevicesRes
 import com.gardenex.databinding.FragmentSelectDeviceBinding
@@ -76,7 +77,7 @@ class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, Selec
 
     override fun getBindingVariable(): Int {
         // This index must match the variable id the layout's data binding expects.
-        return 4
+        return BR.viewmodel
     }
 
     override fun handleError(throwable: Throwable?, tag: Int, msg: String?) {

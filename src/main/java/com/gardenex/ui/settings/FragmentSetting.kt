@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentSettingBinding
 import com.gardenex.ui.base.BaseActivity
@@ -32,7 +33,7 @@ class FragmentSetting : HomeBaseFragment<FragmentSettingBinding, SettingViewMode
     override fun getBindingVariable(): Int {
         // Binding variable id passed to the base class for data binding; it is the same value used
         // by AboutFragment.
-        return 4
+        return BR.viewmodel
     }
 
     override fun getLayoutResource(): Int {

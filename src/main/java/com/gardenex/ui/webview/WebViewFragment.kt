@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProviders
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentWebViewBinding
 import com.gardenex.ui.base.AuthBaseFragment
@@ -27,7 +28,7 @@ class WebViewFragment : AuthBaseFragment<FragmentWebViewBinding, WebViewModel>()
      * Data binding variable id passed to the base fragment; it must match the one the layout
      * declares.
      */
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewmodel
     override fun getLayoutResource() = R.layout.fragment_web_view
     override fun getNavigator() = this as WebViewNavigator
 

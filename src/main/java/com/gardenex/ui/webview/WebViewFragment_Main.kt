@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProviders
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentWebViewBinding
 import com.gardenex.ui.base.BaseFragment
@@ -13,7 +14,7 @@ import com.gardenex.utils.Util
 
 class WebViewFragment_Main : BaseFragment<FragmentWebViewBinding, WebViewModel>(), WebViewNavigator{
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewmodel
     override fun getLayoutResource() = R.layout.fragment_web_view
     override fun getNavigator() = this as WebViewNavigator
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.databinding.ActivityAuthBinding;
 import com.gardenex.ui.auth.login_screen.LoginFragment;
@@ -26,7 +27,7 @@ public class AuthActivity extends BaseActivity<ActivityAuthBinding, AuthViewMode
     AuthViewModel viewModel;
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

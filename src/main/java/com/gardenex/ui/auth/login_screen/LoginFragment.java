@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.data.model.LoginResponseModel;
 import com.gardenex.data.model.UpdateApiRes;
@@ -101,7 +102,7 @@ public class LoginFragment
 
     @Override
     protected int getBindingVariable() {
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

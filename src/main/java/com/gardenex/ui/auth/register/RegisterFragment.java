@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.data.local_model.RegisterOneModel;
 import com.gardenex.data.model.RegisterRes;
@@ -305,7 +306,7 @@ public class RegisterFragment extends AuthBaseFragment<FragmentRegisterOneBindin
 
     @Override
     protected int getBindingVariable() {
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.databinding.FragmentResetPasswordBinding;
 import com.gardenex.ui.auth.login_screen.OnBackHandle;
@@ -56,7 +57,7 @@ public class ResetPasswordFragment extends AuthBaseFragment<FragmentResetPasswor
     @Override
     protected int getBindingVariable()
     {
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

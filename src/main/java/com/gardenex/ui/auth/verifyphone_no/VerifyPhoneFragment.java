@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.databinding.FragmentVerifyPhoneBinding;
 import com.gardenex.ui.auth.login_screen.OnBackHandle;
@@ -58,7 +59,7 @@ public class VerifyPhoneFragment extends AuthBaseFragment<FragmentVerifyPhoneBin
     @Override
     protected int getBindingVariable()
     {
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

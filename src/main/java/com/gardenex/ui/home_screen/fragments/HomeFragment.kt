@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentHomeBinding
 import com.gardenex.ui.base.BaseActivity
@@ -139,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewmodel
     }
 
     override fun gotoMap() {

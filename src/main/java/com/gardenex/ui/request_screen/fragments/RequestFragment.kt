@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentRequestBinding
 import com.gardenex.ui.base.BaseActivity
@@ -45,7 +46,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding, RequestViewModel>()
         true
 
     override fun getBindingVariable(): Int =
-         4
+         BR.viewmodel
 
     override fun getLayoutResource(): Int =
          R.layout.fragment_request

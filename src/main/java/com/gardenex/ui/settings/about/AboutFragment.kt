@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.databinding.FragmentAboutBinding
 import com.gardenex.ui.base.BaseActivity
@@ -22,7 +23,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Abou
     var adapter: SettingAdapter? = null
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewmodel
     }
 
     override fun getLayoutResource(): Int {

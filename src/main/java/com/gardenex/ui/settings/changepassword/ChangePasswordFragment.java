@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.gardenex.BR;
 import com.gardenex.R;
 import com.gardenex.data.local_model.ResetPasswordModel;
 import com.gardenex.data.model.UpdateApiRes;
@@ -146,7 +147,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     @Override
     protected int getBindingVariable() {
         // This must match the generated binding id for the layout's view-model variable.
-        return 4;
+        return BR.viewmodel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.data.model.NotificationRes
 import com.gardenex.databinding.FragmentNotificationBinding
@@ -51,7 +52,7 @@ class FragmentNoti : HomeBaseFragment<FragmentNotificationBinding, NotiViewModel
      * layout's variable.
      */
     override fun getBindingVariable(): Int =
-        4
+        BR.viewmodel
 
 
     override fun getHeaderView(): View {

@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import com.gardenex.BR
 import com.gardenex.R
 import com.gardenex.data.model.TargetDataRes
 import com.gardenex.data.model.UpdateApiRes
@@ -35,7 +36,7 @@ class FragmentSetTarget :
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewmodel
     }
 
     /**
