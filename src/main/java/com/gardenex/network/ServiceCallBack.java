@@ -11,7 +11,8 @@ public interface ServiceCallBack {
     void onSuccess(int tag, Object response);
 
     /**
-     * Called with the same tag as the request that failed, plus the error and a message.
+     * Called with the error, the HTTP status of the failed request (or -111 when the server can't
+     * be reached) and a message.
      */
-    void onFail(Throwable t, int tag, String message);
+    void onFail(Throwable t, int responseCode, String message);
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gardenex.data.model.ProfileCoreResponse
 import com.gardenex.data.model.ProfileHealthRes
 import com.gardenex.data.model.UpdateApiRes
+import com.gardenex.network.IApi
 import com.gardenex.network.NetworkCall
 import com.gardenex.network.ServiceCallBack
 import com.gardenex.ui.base.BaseViewModel
@@ -91,35 +92,35 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>(), ServiceCallB
      * update. A null parse or unknown tag posts nothing, so the observer just never fires.
      */
     override fun onSuccess(tag: Int, baseResponse: Any?) {
-        if(tag == 1008){
+        if(tag == IApi.PROFILE_CORE_TAG){
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), ProfileCoreResponse::class.java)
             if (res != null) {
                 coreProfileRes?.value = res
                 return
             }
         }
-        if(tag == 1009){
+        if(tag == IApi.PROFILE_HEALTH_TAG){
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), ProfileHealthRes::class.java)
             if (res != null) {
                 healthProfileRes?.value = res
                 return
             }
         }
-        if(tag == 1010){
+        if(tag == IApi.PROFILE_CORE_UPDATE_TAG){
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), UpdateApiRes::class.java)
             if (res != null) {
                 updateCoreProfileRes?.value = res
                 return
             }
         }
-        if(tag == 1011){
+        if(tag == IApi.PROFILE_HEALTH_UPDATE_TAG){
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), UpdateApiRes::class.java)
             if (res != null) {
                 updateHealthRes?.value = res
                 return
             }
         }
-        if(tag == 1012){
+        if(tag == IApi.PROFILE_PIC_UPDATE_TAG){
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), UpdateApiRes::class.java)
             if (res != null) {
                 updateProfilePicRes?.value = res
@@ -132,8 +133,8 @@ class EditProfileViewModel : BaseViewModel<EditProfileNavigator>(), ServiceCallB
      * Tag -111 swaps the server message for a connection hint; any other tag passes msg through
      * unchanged.
      */
-    override fun onFail(t: Throwable, tag: Int, msg: String) {
-        // tag -111 marks a missing network connection
-        navigator?.handleError(t, tag, if(tag == -111) "Please check internet connection" else msg)
+    override fun onFail(t: Throwable, responseCode: Int, msg: String) {
+        // responseCode -111 marks a missing network connection
+        navigator?.handleError(t, responseCode, if(responseCode == -111) "Please check internet connection" else msg)
     }
 }

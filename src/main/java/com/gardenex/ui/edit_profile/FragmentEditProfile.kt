@@ -65,8 +65,8 @@ class FragmentEditProfile : BaseFragment<FragmentEditProfileBinding, EditProfile
 
     override fun onRightClick(): View.OnClickListener? = null
 
-    override fun handleError(throwable: Throwable?, tag: Int, msg: String?) {
-        (activity as BaseActivity<*, *>).handleError(throwable, tag, msg)
+    override fun handleError(throwable: Throwable?, responseCode: Int, msg: String?) {
+        (activity as BaseActivity<*, *>).handleError(throwable, responseCode, msg)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

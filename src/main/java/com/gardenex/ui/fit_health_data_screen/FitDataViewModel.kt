@@ -3,6 +3,7 @@ package com.gardenex.ui.fit_health_data_screen
 import androidx.lifecycle.MutableLiveData
 
 import com.gardenex.data.model.ProfileHealthRes
+import com.gardenex.network.IApi
 import com.gardenex.network.NetworkCall
 import com.gardenex.network.ServiceCallBack
 import com.gardenex.ui.base.BaseViewModel
@@ -20,13 +21,13 @@ class FitDataViewModel : BaseViewModel<FitDataNavigator>(), ServiceCallBack {
      * device-name observer; other tags are ignored.
      */
     override fun onSuccess(tag: Int, baseResponse: Any?) {
-        if (tag == 1009) {
+        if (tag == IApi.PROFILE_HEALTH_TAG) {
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), ProfileHealthRes::class.java)
             if (res != null) {
                 healthProfileRes?.value = res
                 return
             }
-        }else if (tag == 1017) {
+        }else if (tag == IApi.UPDATE_DEVICE_NAME) {
             // toString never returns null, so any 1017 reply is posted, even an empty object.
             val res = Util.getJsonObjectFromObject(baseResponse).toString()
             if (res != null) {
@@ -40,9 +41,9 @@ class FitDataViewModel : BaseViewModel<FitDataNavigator>(), ServiceCallBack {
     /**
      * Same error mapping as the edit profile screen: -111 becomes a connection hint.
      */
-    override fun onFail(t: Throwable, tag: Int, msg: String) {
-        // tag -111 marks a missing network connection
-        navigator?.handleError(t, tag, if(tag == -111) "Please check internet connection" else msg)
+    override fun onFail(t: Throwable, responseCode: Int, msg: String) {
+        // responseCode -111 marks a missing network connection
+        navigator?.handleError(t, responseCode, if(responseCode == -111) "Please check internet connection" else msg)
     }
 
     fun getHealthProfile(): MutableLiveData<ProfileHealthRes> {

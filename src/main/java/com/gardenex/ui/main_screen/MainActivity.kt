@@ -67,14 +67,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
      * A tag of 401 or 500 logs the user out, falling back to the token-expired text when msg is
      * empty. A tag of -111 is the connectivity case, and any other tag shows a generic alert.
      */
-    override fun handleError(throwable: Throwable?, tag: Int, msg: String?) {
+    override fun handleError(throwable: Throwable?, responseCode: Int, msg: String?) {
 
         Util.hideProgress()
-        if (tag == 401) {
+        if (responseCode == 401) {
             Util.forceLogout(this, if (Util.isEmpty(msg)) getString(R.string.token_expired) else msg)
-        } else if (tag == 500) {
+        } else if (responseCode == 500) {
             Util.forceLogout(this, if (Util.isEmpty(msg)) getString(R.string.token_expired) else msg)
-        } else if (tag == -111) {
+        } else if (responseCode == -111) {
             Util.showAlertBox(this, "Please check internet connection", null)
         } else {
             Util.showAlertBox(this, "Error", if (Util.isEmpty(msg)) getString(R.string.error) else msg, null)

@@ -2,6 +2,7 @@ package com.gardenex.ui.request_screen
 
 import androidx.lifecycle.MutableLiveData
 import com.gardenex.data.model.UpdateApiRes
+import com.gardenex.network.IApi
 import com.gardenex.network.NetworkCall
 import com.gardenex.network.ServiceCallBack
 import com.gardenex.ui.base.BaseViewModel
@@ -23,15 +24,15 @@ class RequestViewModel : BaseViewModel<RequestNavigator>(), ServiceCallBack {
 
 
 
-    override fun onFail(t: Throwable?, tag: Int, msg: String?) {
-        navigator?.handleError(t, tag, msg)
+    override fun onFail(t: Throwable?, responseCode: Int, msg: String?) {
+        navigator?.handleError(t, responseCode, msg)
     }
 
     override fun onSuccess(tag: Int, baseResponse: Any?) {
         when (tag) {
             // Tag 1013 identifies the post-question response; other tags fall through and are
             // ignored.
-            1013 -> {
+            IApi.POST_QUESTION_TAG -> {
                 val json = Util.getJsonObjectFromObject(baseResponse)
                 val res = gson.fromJson(json.toString(), UpdateApiRes::class.java)
                 // A null parse result posts nothing, leaving the observer waiting.

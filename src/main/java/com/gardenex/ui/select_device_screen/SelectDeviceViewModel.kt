@@ -2,6 +2,7 @@ package com.gardenex.ui.select_device_screen
 
 import androidx.lifecycle.MutableLiveData
 import com.gardenex.data.model.DevicesRes
+import com.gardenex.network.IApi
 import com.gardenex.network.NetworkCall
 import com.gardenex.network.ServiceCallBack
 import com.gardenex.ui.base.BaseViewModel
@@ -30,7 +31,7 @@ class SelectDeviceViewModel() : BaseViewModel<SelectDeviceNavigator>(), ServiceC
         when (tag) {
 
             // devices list service
-            1016 -> {
+            IApi.GET_DEVICE_TAG -> {
 
 
                 val typeToken = object : TypeToken<ArrayList<DevicesRes>>() {}.type
@@ -50,10 +51,10 @@ class SelectDeviceViewModel() : BaseViewModel<SelectDeviceNavigator>(), ServiceC
 
     }
 
-    override fun onFail(t: Throwable?, tag: Int, msg: String?) {
+    override fun onFail(t: Throwable?, responseCode: Int, msg: String?) {
 
         // Errors are handed to the navigator, which the fragment sends on to its hosting activity.
-        navigator.handleError(t, tag, msg)
+        navigator.handleError(t, responseCode, msg)
 
     }
 }

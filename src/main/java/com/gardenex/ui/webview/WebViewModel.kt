@@ -5,6 +5,6 @@ import com.gardenex.ui.base.BaseViewModel
 /**
  * Holds no state; it exists to satisfy the base fragment's view model type.
  */
-class WebViewModel() : BaseViewModel<WebViewModel>(){
+class WebViewModel() : BaseViewModel<WebViewNavigator>(){
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.gardenex.data.model.LoginResponseModel;
 import com.gardenex.data.model.UpdateApiRes;
+import com.gardenex.network.IApi;
 import com.gardenex.network.NetworkCall;
 import com.gardenex.network.ServiceCallBack;
 import com.gardenex.ui.base.BaseViewModel;
@@ -57,14 +58,13 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> implements Ser
 
     @Override
     public void onSuccess(int requestCode, Object response) {
-        // 1001: login, 1003: send OTP
-        if (requestCode == 1001) {
+        if (requestCode == IApi.LOGIN_TAG) {
             LoginResponseModel data = gson.fromJson(Util.getJsonObjectFromObject(response).toString(), LoginResponseModel.class);
             if (data != null) {
                 loginResponse.setValue(data);
             }
         }
-        if(requestCode==1003){
+        if(requestCode==IApi.RESEND_OTP_TAG){
             UpdateApiRes data = gson.fromJson(Util.getJsonObjectFromObject(response).toString(), UpdateApiRes.class);
             if (data != null) {
                 resendOtpRes.setValue(data);

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.gardenex.data.local_model.RegisterOneModel;
 import com.gardenex.data.model.RegisterRes;
+import com.gardenex.network.IApi;
 import com.gardenex.network.BaseResponse;
 import com.gardenex.network.NetworkCall;
 import com.gardenex.network.ServiceCallBack;
@@ -62,7 +63,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> implemen
         switch (responseCode) {
             // Only response code 1002 is handled. Other success codes are ignored, and the caller
             // is never told.
-            case 1002:
+            case IApi.REGISTER_TAG:
                 RegisterRes res = gson.fromJson(Util.getJsonObjectFromObject(response).toString(), RegisterRes.class);
                 if (res != null) {
                     registerRes.setValue(res);

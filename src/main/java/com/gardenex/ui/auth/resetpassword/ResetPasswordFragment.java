@@ -125,9 +125,9 @@ public class ResetPasswordFragment extends AuthBaseFragment<FragmentResetPasswor
     }
 
     @Override
-    public void handleError(Throwable throwable, int RequestCode, String message)
+    public void handleError(Throwable throwable, int responseCode, String message)
     {
-        ((BaseActivity) getActivity()).handleError(throwable, RequestCode, message);
+        ((BaseActivity) getActivity()).handleError(throwable, responseCode, message);
     }
 
     @Override

@@ -153,9 +153,9 @@ public class VerifyPhoneFragment extends AuthBaseFragment<FragmentVerifyPhoneBin
     }
 
     @Override
-    public void handleError(Throwable throwable, int RequestCode, String message)
+    public void handleError(Throwable throwable, int responseCode, String message)
     {
-        ((BaseActivity) getActivity()).handleError(throwable, RequestCode, message);
+        ((BaseActivity) getActivity()).handleError(throwable, responseCode, message);
     }
 
     @Override

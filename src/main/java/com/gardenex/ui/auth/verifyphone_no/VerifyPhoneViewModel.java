@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.gardenex.network.IApi;
 import com.gardenex.network.NetworkCall;
 import com.gardenex.network.ServiceCallBack;
 import com.gardenex.ui.base.BaseViewModel;
@@ -34,8 +35,7 @@ public class VerifyPhoneViewModel extends BaseViewModel<VerifyPhoneNavigator> im
     @Override
     public void onSuccess(int RequestCode, Object result)
     {
-        // 1004: verify OTP request
-        if(RequestCode == 1004)
+        if(RequestCode == IApi.VERIFY_OTP_TAG)
         {
 
             String json = Util.getJsonObjectFromObject(result).toString();
@@ -46,10 +46,10 @@ public class VerifyPhoneViewModel extends BaseViewModel<VerifyPhoneNavigator> im
     }
 
     @Override
-    public void onFail(Throwable throwable, int RequestCode, String message)
+    public void onFail(Throwable throwable, int responseCode, String message)
     {
         if (getNavigator() != null)
-            getNavigator().handleError(throwable, RequestCode, message);
+            getNavigator().handleError(throwable, responseCode, message);
     }
 
 }

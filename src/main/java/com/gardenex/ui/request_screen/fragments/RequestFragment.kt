@@ -63,8 +63,8 @@ class RequestFragment : BaseFragment<FragmentRequestBinding, RequestViewModel>()
         super.onResume()
     }
 
-    override fun handleError(throwable: Throwable?, tag: Int, msg: String?) {
-        (activity as BaseActivity<*, *>).handleError(throwable, tag, msg)
+    override fun handleError(throwable: Throwable?, responseCode: Int, msg: String?) {
+        (activity as BaseActivity<*, *>).handleError(throwable, responseCode, msg)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,7 +19,6 @@ import com.gardenex.data.local_model.ResetPasswordModel;
 import com.gardenex.data.model.UpdateApiRes;
 import com.gardenex.databinding.FragmentChangePasswordBinding;
 import com.gardenex.ui.auth.login_screen.OnBackHandle;
-import com.gardenex.ui.auth.resetpassword.ResetPasswordNavigator;
 import com.gardenex.ui.base.BaseActivity;
 import com.gardenex.ui.base.BaseFragment;
 import com.gardenex.utils.EmojiExcludeFilter;
@@ -31,7 +30,7 @@ import org.json.JSONObject;
  * Change-password screen: it strips spaces from all three password fields, checks them in a fixed
  * order, then posts the request and shows the result in a dialog.
  */
-public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel> implements ResetPasswordNavigator, OnBackHandle {
+public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel> implements ChangePasswordNavigator, OnBackHandle {
 
     public static final String TAG="g54er";
 
@@ -198,14 +197,14 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     }
 
     public void resetPassword() {
-        ResetPasswordModel emailModel = viewModel.getResetModel().get();
+        ResetPasswordModel resetModel = viewModel.getResetModel().get();
         try {
             JSONObject resetPasswordObj = new JSONObject();
             // The server receives the new password under both "confirm-password" and
             // "new-password". The confirm field is compared only on the client, in validate.
-            resetPasswordObj.put("password", emailModel.getOldPassword().trim());
-            resetPasswordObj.put("confirm-password", emailModel.getPassword().trim());
-            resetPasswordObj.put("new-password", emailModel.getPassword().trim());
+            resetPasswordObj.put("password", resetModel.getOldPassword().trim());
+            resetPasswordObj.put("confirm-password", resetModel.getPassword().trim());
+            resetPasswordObj.put("new-password", resetModel.getPassword().trim());
 
             // The progress dialog is hidden in onChanged, so it stays open if the call never posts
             // a value.

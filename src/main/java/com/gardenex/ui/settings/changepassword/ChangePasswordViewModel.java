@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.gardenex.data.local_model.ResetPasswordModel;
 import com.gardenex.data.model.UpdateApiRes;
+import com.gardenex.network.IApi;
 import com.gardenex.network.NetworkCall;
 import com.gardenex.network.ServiceCallBack;
-import com.gardenex.ui.auth.resetpassword.ResetPasswordNavigator;
 import com.gardenex.ui.base.BaseViewModel;
 import com.gardenex.utils.Util;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Holds the form model and starts the change-password request. The answer arrives through
  * ServiceCallBack and is published on per-request LiveData.
  */
-public class ChangePasswordViewModel extends BaseViewModel<ResetPasswordNavigator> implements ServiceCallBack {
+public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordNavigator> implements ServiceCallBack {
 
     private MutableLiveData<UpdateApiRes> changePasswordResponse;
     public ObservableField<ResetPasswordModel> changeModel;
@@ -57,7 +57,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ResetPasswordNavigato
     public void onSuccess(int responseCode, Object responseParam) {
         switch (responseCode) {
             // Only response code 1007 is handled, so other codes leave the LiveData unset.
-            case 1007:
+            case IApi.CHANGE_PASSWORD_TAG:
                 UpdateApiRes changePasswordModel = gson.fromJson(Util.getJsonObjectFromObject(responseParam).toString(), UpdateApiRes.class);
                 if (changePasswordModel != null) {
                     changePasswordResponse.setValue(changePasswordModel);

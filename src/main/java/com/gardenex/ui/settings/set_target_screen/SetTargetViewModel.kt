@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.gardenex.data.model.TargetDataRes
 import com.gardenex.data.model.UpdateApiRes
+import com.gardenex.network.IApi
 import com.gardenex.network.NetworkCall
 import com.gardenex.network.ServiceCallBack
 import com.gardenex.ui.base.BaseViewModel
@@ -38,13 +39,13 @@ class SetTargetViewModel : BaseViewModel<SetTargetNavigator>(), ServiceCallBack 
     override fun onSuccess(tag: Int, baseResponse: Any?) {
         // Tag 1015 is the result of getTargetDataService; the result is dropped if getTargetRes is
         // still null.
-        if(tag == 1015){
+        if(tag == IApi.GET_TARGET_TAG){
             val res =
                     gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), TargetDataRes::class.java)
             if (res != null) {
                 this.getTargetRes?.value = res
             }
-        }else  if (tag == 1014) {
+        }else  if (tag == IApi.SET_TARGET_TAG) {
             val res = gson.fromJson(Util.getJsonObjectFromObject(baseResponse).toString(), UpdateApiRes::class.java)
             if (res != null) {
                 this.setTargetRes?.value = res
@@ -53,9 +54,9 @@ class SetTargetViewModel : BaseViewModel<SetTargetNavigator>(), ServiceCallBack 
 
     }
 
-    override fun onFail(t: Throwable?, tag: Int, msg: String?) {
+    override fun onFail(t: Throwable?, responseCode: Int, msg: String?) {
         // Failures of either request go to the navigator, and the LiveData is never set, so the
         // fragment's progress stays visible unless handleError hides it.
-        navigator.handleError(t, tag, msg)
+        navigator.handleError(t, responseCode, msg)
     }
 }
