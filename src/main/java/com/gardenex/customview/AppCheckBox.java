@@ -35,7 +35,7 @@ public class AppCheckBox extends AppCompatCheckBox {
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AppCheckBox);
             // Index 0 is the first attribute in the styleable; -1 means the attribute was not set.
-            int fontCodeFormAttribute = ta.getInt(0, -1);
+            int fontCodeFormAttribute = ta.getInt(R.styleable.AppCheckBox_fontCode, -1);
             // setting font from attr file
             setFontAccordingToFlag(fontCodeFormAttribute);
             // Recycled only after the font code has been read into a local int.

@@ -36,7 +36,7 @@ public class AppRadioButton extends AppCompatRadioButton {
             // This reads the font code through the AppButton styleable, and index 0 refers to that
             // styleable's first attribute.
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AppButton);
-            int fontCodeFormAttribute = ta.getInt(0, -1);
+            int fontCodeFormAttribute = ta.getInt(R.styleable.AppButton_fontCode, -1);
             // setting font from attr file
             setFontAccordingToFlag(fontCodeFormAttribute);
             // Recycled only after the font code has been read into a local int.

@@ -34,7 +34,7 @@ public class AppTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AppTextView);
             // Index 0 is the first attribute in the styleable; -1 means the attribute was not set.
-            int fontCodeFormAttribute = ta.getInt(0, -1);
+            int fontCodeFormAttribute = ta.getInt(R.styleable.AppTextView_fontCode, -1);
             // setting font from attr file
             setFontAccordingToFlag(fontCodeFormAttribute);
             // Recycled only after the font code has been read into a local int.

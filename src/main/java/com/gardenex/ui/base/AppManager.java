@@ -7,6 +7,7 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import com.gardenex.fcm.OnNotificationListener;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.evmero.protocol.VPOperateManager;
 import com.evmero.protocol.listener.base.IABleConnectStatusListener;
@@ -63,7 +64,7 @@ public class AppManager
     public AppManager(Context context)
     {
         if (instance == null)
-            sPreferences = context.getApplicationContext().getSharedPreferences("hell", 0);
+            sPreferences = context.getApplicationContext().getSharedPreferences("hell", Context.MODE_PRIVATE);
     }
 
     public static AppManager getInstance()
@@ -80,7 +81,7 @@ public class AppManager
     public static SharedPreferences getPreferences(Context cntx)
     {
         if (sPreferences == null)
-            sPreferences = cntx.getApplicationContext().getSharedPreferences("hell", 0);
+            sPreferences = cntx.getApplicationContext().getSharedPreferences("hell", Context.MODE_PRIVATE);
         return sPreferences;
     }
 
@@ -173,9 +174,9 @@ public class AppManager
             vpOperateManager.registerConnectStatusListener(macAddress, new IABleConnectStatusListener(){
                 @Override
                 public void onConnectStatusChanged(String mac, int status) {
-                    if (status == 16) {
+                    if (status == Constants.STATUS_CONNECTED) {
                         // connected: nothing to do here
-                    } else if (status == 32) {
+                    } else if (status == Constants.STATUS_DISCONNECTED) {
                         // disconnected
                         connectedHealthDataDeviceMacAddress = null;
                         connectedHealthDataDeviceName = null;

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gardenex.R;
 import com.gardenex.data.remote.RemoteDataSource;
+import com.gardenex.utils.Preferences;
 import com.gardenex.utils.Util;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
@@ -159,10 +160,9 @@ public abstract class BaseActivity<T extends ViewDataBinding ,V extends BaseView
                 e.printStackTrace();
             }
             if (frag != null) {
-                ((Fragment) frag)
-                        .startActivityForResult(intent, 125);
+                frag.startActivityForResult(intent, Preferences.REQUEST_SEARCH_CODE);
             } else {
-                startActivityForResult(intent, 125);
+                startActivityForResult(intent, Preferences.REQUEST_SEARCH_CODE);
             }
 
         }

@@ -30,6 +30,7 @@ import com.gardenex.ui.edit_profile.FragmentEditProfile
 import com.gardenex.ui.home_screen.HomeNavigator
 import com.gardenex.ui.home_screen.HomeViewModel
 import com.gardenex.ui.main_screen.MainActivity
+import com.gardenex.utils.Preferences
 
 /**
  * Home tab showing the coloured welcome text and a button that opens profile editing in the
@@ -88,7 +89,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
 
     private fun initView() {
         // Must run before the text and click setup below, which both read this binding.
-        viewBinding = getmViewDataBinding() as FragmentHomeBinding
+        viewBinding = getmViewDataBinding()
         setTextSpan()
         setOnProfileClick()
     }
@@ -133,7 +134,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         super.onActivityResult(requestCode, resultCode, data)
         // Only successful results for request code 1202 are shown; data must then carry a "data"
         // extra or the !! throws.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1202) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Preferences.FRAGMENT_CODE) {
             Toast.makeText(context, data!!.getStringExtra("data"), Toast.LENGTH_LONG).show()
         }
 
@@ -161,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         init {
             // CLEAR on a hardware layer can paint black instead of punching a hole, so the view
             // draws in software.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             }
         }
