@@ -66,8 +66,8 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
     override fun getTitle() = "HEALTH DATA"
 
     override fun getNavigator() = this
-    override fun handleError(error: Throwable, whichResponse:Int, whichScreen: String) {
-        (activity as BaseActivity<*, *>).handleError(error, whichResponse, whichScreen)
+    override fun handleError(throwable: Throwable, responseCode:Int, msg: String) {
+        (activity as BaseActivity<*, *>).handleError(throwable, responseCode, msg)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,10 +79,9 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
         viewBinding.clickToConnect!!.setOnClickListener {
             val newSelectDeviceFragment = FragmentSelectDevice()
 
-            val newTheme = newSelectDeviceFragment
             val myActivity = activity as MainActivity
             myActivity.selDevice = newSelectDeviceFragment
-            (activity as MainActivity).navigateToFragment(newTheme, true, true, true, R.id.frame_container_full)
+            (activity as MainActivity).navigateToFragment(newSelectDeviceFragment, true, true, true, R.id.frame_container_full)
         }
     }
 
@@ -202,8 +201,7 @@ class FitDataFragment : BaseFragment<FragmentHealthDataBinding, FitDataViewModel
               // Observing with this fragment as owner ties the server reply to the fragment
               // lifecycle; the reply is only logged.
               viewMod.updateDeviceNameOnServer(data).observe(this, Observer {
-                  val string = it as String
-                  Log.e("dataUpdate",string);
+                  Log.e("dataUpdate", it)
 
               })
 

@@ -143,12 +143,12 @@ class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, Selec
 
         // The adapter is rebuilt on every delivered list, replacing the previous one.
         adapter = object : SelectDeviceAdapter(context, R.layout.row_select_device, devicesList) {
-            override fun onBindViewHold(position: Int, itemView: Any) {
+            override fun onBindViewHold(position: Int, listItem: Any) {
 
                 // Each row is bound through the adapter's current row binding, which is cast to
                 // the row layout type.
                 val binding = getmViewDataBinding() as RowSelectDeviceBinding?
-                binding?.deviceData = itemView as DevicesRes?
+                binding?.deviceData = listItem as DevicesRes?
 
 
                 binding?.btnConnect?.setOnClickListener(object : View.OnClickListener {
@@ -166,8 +166,8 @@ class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, Selec
 
                                     AppManager.disConnectHealthDataDevice()
 
-                                    val homeFragment = SearchDeviceFragment()
-                                    (activity as MainActivity).addFragment(homeFragment, true, false, R.id.frame_container_full)
+                                    val searchFragment = SearchDeviceFragment()
+                                    (activity as MainActivity).addFragment(searchFragment, true, false, R.id.frame_container_full)
 
 
                                 }
@@ -183,8 +183,8 @@ class FragmentSelectDevice : HomeBaseFragment<FragmentSelectDeviceBinding, Selec
 
                         } else {
 
-                            val homeFragment = SearchDeviceFragment()
-                            (activity as MainActivity).addFragment(homeFragment, true, false, R.id.frame_container_full)
+                            val searchFragment = SearchDeviceFragment()
+                            (activity as MainActivity).addFragment(searchFragment, true, false, R.id.frame_container_full)
 
                         }
 

@@ -30,7 +30,7 @@ class WebViewFragment : AuthBaseFragment<FragmentWebViewBinding, WebViewModel>()
      */
     override fun getBindingVariable() = BR.viewmodel
     override fun getLayoutResource() = R.layout.fragment_web_view
-    override fun getNavigator() = this as WebViewNavigator
+    override fun getNavigator(): WebViewNavigator = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

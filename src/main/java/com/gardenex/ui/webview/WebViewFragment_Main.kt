@@ -16,7 +16,7 @@ class WebViewFragment_Main : BaseFragment<FragmentWebViewBinding, WebViewModel>(
 
     override fun getBindingVariable() = BR.viewmodel
     override fun getLayoutResource() = R.layout.fragment_web_view
-    override fun getNavigator() = this as WebViewNavigator
+    override fun getNavigator(): WebViewNavigator = this
 
     var viewMod: WebViewModel? = null
     var viewBinding: FragmentWebViewBinding? = null

@@ -83,7 +83,7 @@ public class LoginFragment
         int width = displayMetrics.widthPixels;
         screenWidth = width * 2 / 3;
         Resources res = getResources();
-        int actionBarHeight = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, res.getDisplayMetrics()));
+        int actionBarHeight = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70, res.getDisplayMetrics()));
         final int height = screenWidth - actionBarHeight;
         // The header is only shown once the content has scrolled past the top image area
         mViewDataBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {

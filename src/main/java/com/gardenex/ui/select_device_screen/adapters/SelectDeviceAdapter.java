@@ -36,8 +36,7 @@ public abstract class SelectDeviceAdapter  extends RecyclerView.Adapter<SelectDe
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater lyt_inflater = LayoutInflater.from(viewGroup.getContext());
         mViewDataBinding = DataBindingUtil.inflate(lyt_inflater, layout_id, viewGroup, false);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mViewDataBinding);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(mViewDataBinding);
     }
 
     @Override

@@ -57,7 +57,7 @@ class FragmentNoti : HomeBaseFragment<FragmentNotificationBinding, NotiViewModel
 
     override fun getHeaderView(): View {
         // Throws if called before the view exists or when the layout has no header id.
-        return view?.findViewById(R.id.header) ?: throw TypeCastException("null cannot be cast to non-null type android.view.View")
+        return view?.findViewById<View>(R.id.header) as View
     }
 
     override fun isBack() = true
@@ -87,7 +87,7 @@ class FragmentNoti : HomeBaseFragment<FragmentNotificationBinding, NotiViewModel
     fun initView() {
 
         // Must run after super.onViewCreated, where the base fragment sets up the binding.
-        viewBinding = getmViewDataBinding() as FragmentNotificationBinding
+        viewBinding = getmViewDataBinding()
 
 
         setAdapter()
@@ -110,11 +110,11 @@ class FragmentNoti : HomeBaseFragment<FragmentNotificationBinding, NotiViewModel
         viewBinding.recNoti.layoutManager = LinearLayoutManager(context)
 
         myAdapter = object : NotiAdapter(context, R.layout.row_notification, notification as List<Any?>) {
-            override fun onBindViewHold(position: Int, itemView: Any) {
+            override fun onBindViewHold(position: Int, listItem: Any) {
                 // getmViewDataBinding here is the adapter's row binding, not the fragment's,
                 // because the call resolves inside the anonymous NotiAdapter.
                 val binding = getmViewDataBinding() as RowNotificationBinding?
-                binding?.noti = itemView as NotificationRes?
+                binding?.noti = listItem as NotificationRes?
             }
         }
 

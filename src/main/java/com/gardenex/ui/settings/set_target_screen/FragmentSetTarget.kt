@@ -94,7 +94,7 @@ class FragmentSetTarget :
      * set as progress.
      */
     fun initView() {
-        viewBinding = getmViewDataBinding() as FragmentTargetSettingsBinding
+        viewBinding = getmViewDataBinding()
         setSeekBars()
         viewBinding.btnSave.setOnClickListener(this)
         getTarget()

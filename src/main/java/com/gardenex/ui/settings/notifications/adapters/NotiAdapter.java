@@ -37,8 +37,7 @@ public abstract class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.Recyc
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater lyt_inflater = LayoutInflater.from(viewGroup.getContext());
         mViewDataBinding = DataBindingUtil.inflate(lyt_inflater, layout_id, viewGroup, false);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(mViewDataBinding);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(mViewDataBinding);
     }
 
     @Override
